@@ -392,7 +392,7 @@ public class GroupFasting extends AppCompatActivity {
                         } else {
                             groupGoal = binding.seekBarId.getProgress();
                         }
-                        prefs.edit().putLong("groupGoal", groupGoal).apply();
+                        prefs.edit().putInt("groupGoal", (int) groupGoal).apply();
                         binding.groupnameId.setText("");
                         updateDataOfFastingToView();
                         break;

@@ -112,7 +112,7 @@ public void onClick(View v) {
         // --------------------------------------------- Opening dialog to Enter group -----------------------------------
         CustomDialog customDialog = new CustomDialog();
         // Opens the join dialog for the group at the captured position in filteredData.
-        customDialog.enterNewGroupDialog(context, filteredData.get(filteredData.size() - 1 - finalPos).getGroupName(), GroupFasting.messageHandler, prefs);
+        customDialog.enterNewGroupDialog(context, filteredData.get(filteredData.size() - 1 - finalPos).getGroupName(), GroupFasting.h, prefs);
         }
         });
 
