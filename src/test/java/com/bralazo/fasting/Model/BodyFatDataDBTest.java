@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.database.Cursor;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +26,7 @@ public class BodyFatDataDBTest {
 
     @Test
     public void rowsComeBackInDateOrderAndDeleteRemovesOneRow() {
-        BodyFatDataDB db = new BodyFatDataDB(ApplicationProvider.getApplicationContext());
+        BodyFatDataDB db = new BodyFatDataDB(RuntimeEnvironment.getApplication());
         db.addData(300, 21.0, -1);
         db.addData(100, 23.5, -1);
         db.addData(200, 22.0, -1);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.database.Cursor;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +25,7 @@ public class DatabaseHelperTest {
 
     @Before
     public void setUp() {
-        db = new DatabaseHelper(ApplicationProvider.getApplicationContext());
+        db = new DatabaseHelper(RuntimeEnvironment.getApplication());
         db.addData(200, "81.5", WAIST, -1);
         db.addData(100, "82", WAIST, -1);
         db.addData(300, "80.25", WAIST, -1);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +23,7 @@ public class FastDataDBTest {
 
     @Before
     public void setUp() {
-        db = new FastDataDB(ApplicationProvider.getApplicationContext());
+        db = new FastDataDB(RuntimeEnvironment.getApplication());
     }
 
     /** Start times (column 2) of every row, in cursor order. */

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.database.Cursor;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +18,7 @@ import java.util.List;
 /** Weight, glucose, ketone and water helpers: date, value in columns 1 and 2. */
 @RunWith(RobolectricTestRunner.class)
 public class ValueDBsTest {
-    private final Context cx = ApplicationProvider.getApplicationContext();
+    private final Context cx = RuntimeEnvironment.getApplication();
 
     /** "date=value" of every row, in cursor order. */
     private static List<String> rows(Cursor c) {
