@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.dorderix.supads.R;
 import com.dorderix.supads.utils.PayUtils;
 
 /**

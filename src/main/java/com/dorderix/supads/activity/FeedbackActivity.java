@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dorderix.supads.R;
 import com.dorderix.supads.utils.MISC;
 import com.dorderix.supads.utils.MailManager;
 import com.dorderix.supads.utils.PayUtils;
@@ -53,12 +54,12 @@ public class FeedbackActivity extends Activity {
                         @Override
                         public void onResult(Boolean isSuccess) {
                             // Fields are cleared only on success, so a failed send keeps the text
-                            // for another try. The same toast shows either way.
+                            // for another try. The toast tells which it was.
                             if(isSuccess) {
                                 ((EditText) findViewById(R.id.content)).setText("");
                                 ((EditText) findViewById(R.id.contact)).setText("");
                             }
-                            Toast.makeText(FeedbackActivity.getContext(FeedbackActivity.this), R.string.feedback_sent_message,
+                            Toast.makeText(FeedbackActivity.getContext(FeedbackActivity.this), isSuccess ? R.string.feedback_sent_message : R.string.feedback_send_failed_message,
                                     Toast.LENGTH_SHORT).show();
                         }
                     });

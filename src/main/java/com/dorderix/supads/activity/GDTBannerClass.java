@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import com.dorderix.supads.R;
 import com.dorderix.supads.utils.GDTAdHolder;
 import com.dorderix.supads.utils.MISC;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;

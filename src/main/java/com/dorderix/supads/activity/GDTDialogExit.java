@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.dorderix.supads.R;
 import com.dorderix.supads.utils.MISC;
 import com.dorderix.supads.utils.PayUtils;
 import com.qq.e.ads.splash.SplashAD;

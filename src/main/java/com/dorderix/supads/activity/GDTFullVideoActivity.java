@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
+import com.dorderix.supads.R;
 import com.dorderix.supads.utils.GDTAdHolder;
 import com.dorderix.supads.utils.MISC;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;

@@ -244,6 +244,21 @@ public class ThreadLoadAds {
                     .setExpressViewAcceptedSize(300, 300)
                     .setAdLoadType(TTAdLoadType.PRELOAD)
                     .build();
+            TTAdManagerHolder.adNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+                @Override
+                public void onError(int code, String message) {
+                    Log.e("ThreadLoadAds", "loadTTInteractionAd->onError: " + code + ", " + message);
+                    callScheduleTask(task, true);
+                }
+
+                @Override
+                public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
+                    if (list != null && list.size() > 0) {
+                        interactionCache = new Pair<>(list.get(0), System.currentTimeMillis());
+                    }
+                    callEnqueueTask(task);
+                }
+            });
         } else {
             enqueueTask(task);
         }
