@@ -1,0 +1,136 @@
+package com.bralazo.fasting;
+
+import static com.bralazo.fasting.Online.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bralazo.fastingserver.FastingServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupFastingTest {
+    FastingServer server;
+    SharedPreferences prefs;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Online.startServer();
+        prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** A user opening the groups on a device of their own: only the server setting is kept. */
+    GroupFasting newUser(String username) throws Exception {
+        prefs.edit().clear().putString("serverAddress", server.getAddress()).commit();
+        final GroupFasting screen = Robolectric.buildActivity(GroupFasting.class).setup().get();
+        assertEquals(View.VISIBLE, screen.binding.createUsernameDialogContainer.getVisibility());
+        screen.binding.userNameId.setText(username);
+        screen.binding.button35.performClick();
+        await(() -> screen.binding.createUsernameDialogContainer.getVisibility() == View.GONE);
+        return screen;
+    }
+
+    static View row(RecyclerView list, int position) throws Exception {
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void usernamesAreUniqueAndAGroupIsCreatedFoundAndJoined() throws Exception {
+        final GroupFasting ann = newUser("ann");
+        Online.findByText(ann.binding.getRoot(), "Create a group").performClick();
+        ann.binding.groupnameId.setText("Morning fasters");
+        ann.binding.button3534.performClick();
+        await(() -> ann.binding.groupNameIdVal.getText().toString().equals("Morning fasters"));
+
+        prefs.edit().clear().putString("serverAddress", server.getAddress()).commit();
+        final GroupFasting bob = Robolectric.buildActivity(GroupFasting.class).setup().get();
+        bob.binding.userNameId.setText("Ann");
+        bob.binding.button35.performClick();
+        await(() -> bob.getString(R.string.user_excist).equals(ShadowToast.getTextOfLatestToast()));
+        bob.binding.userNameId.setText("bob");
+        bob.binding.button35.performClick();
+        await(() -> "bob".equals(prefs.getString("username", "")));
+
+        ((View) bob.binding.groupsImage.getParent()).performClick();
+        await(() -> bob.binding.listGroups.getAdapter().getItemCount() == 2);
+        bob.binding.searchPublicGroups.setText("morn");
+        await(() -> bob.binding.listGroups.getAdapter().getItemCount() == 1);
+        View group = row(bob.binding.listGroups, 0);
+        assertEquals("Morning fasters", text(group, R.id.groupName));
+        assertEquals("1", text(group, R.id.peopleInGroup));
+        group.performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        await(() -> bob.binding.groupNameIdVal.getText().toString().equals("Morning fasters")
+                && bob.binding.list.getAdapter().getItemCount() == 1);
+        View members = row(bob.binding.list, 0);
+        assertEquals("ann", text(members, R.id.username));
+        assertEquals("bob", text(members, R.id.usernameOne));
+        assertEquals(View.GONE, bob.binding.groupListContainer.getVisibility());
+    }
+
+    @Test
+    public void aPostWithAPhotoIsLikedAndCommented() throws Exception {
+        final GroupFasting bob = newUser("bob");
+        bob.binding.showChat.performClick();
+        row(bob.binding.listOfPosts, 0).findViewById(R.id.writeAPostButton).performClick();
+        assertEquals(View.VISIBLE, bob.binding.postContainer.getVisibility());
+        bob.binding.postEditText.setText("Day one of 16:8");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        bob.binding.imageView29.performClick();
+        Intent pick = shadowOf(bob).getNextStartedActivityForResult().intent;
+        shadowOf(bob).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Online.inGallery(Online.picture(800, 600))));
+        assertEquals(View.VISIBLE, bob.binding.leftPostImage.getVisibility());
+        bob.binding.button37.performClick();
+        await(() -> bob.binding.listOfPosts.getAdapter().getItemCount() == 2);
+        assertEquals("Day one of 16:8", text(row(bob.binding.listOfPosts, 1), R.id.description));
+        assertEquals(View.VISIBLE, row(bob.binding.listOfPosts, 1).findViewById(R.id.image1).getVisibility());
+
+        final GroupFasting ann = newUser("ann");
+        ann.binding.showChat.performClick();
+        await(() -> ann.binding.listOfPosts.getAdapter().getItemCount() == 2);
+        row(ann.binding.listOfPosts, 1).findViewById(R.id.likeButton).performClick();
+        row(ann.binding.listOfPosts, 1).findViewById(R.id.commentButton).performClick();
+        assertEquals(View.VISIBLE, ann.binding.containerOfComments.getVisibility());
+        ann.binding.postCommentEditText.setText("Keep going!");
+        ann.binding.imageView31.performClick();
+        await(() -> ann.binding.commentsList.getAdapter().getItemCount() == 1);
+        assertEquals("Keep going!", text(row(ann.binding.commentsList, 0), R.id.post));
+
+        // The post as the server now has it, seen from bob's screen.
+        bob.binding.showChat.performClick();
+        await(() -> text(row(bob.binding.listOfPosts, 1), R.id.comentsText).equals("1"));
+        assertEquals("1", text(row(bob.binding.listOfPosts, 1), R.id.likesText));
+        assertTrue(Online.get(server.getAddress() + "/img/0.jpg").length > 0);
+    }
+}
