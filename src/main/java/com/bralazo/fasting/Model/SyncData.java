@@ -210,7 +210,7 @@ public class SyncData {
 
     /**
      * Loads the group's members (joining it) into FastingGroupDB and the adapter, two members a
-     * row, longest fast first, then sends 11.
+     * row, longest fast first, then sends 11. A member's time is as of their last upload.
      */
     public void retriveUserGroupData(String group, final Activity activity, final GroupFastingAdapter adapter, final SharedPreferences prefs) {
         request(prefs, "/group/data", new Answer() {
@@ -228,14 +228,8 @@ public class SyncData {
                 prefs.edit().putInt("groupGoal", goal).apply();
                 List<JSONObject> members = new ArrayList<>();
                 JSONArray array = json.getJSONArray("members");
-                long now = System.currentTimeMillis();
                 for (int i = 0; i < array.length(); i++) {
-                    JSONObject member = array.getJSONObject(i);
-                    // A fast still going counts up to now; a finished one keeps its time.
-                    if (member.getInt("finished") == 0 && member.getLong("start") > 0) {
-                        member.put("time", now - member.getLong("start"));
-                    }
-                    members.add(member);
+                    members.add(array.getJSONObject(i));
                 }
                 Collections.sort(members, new Comparator<JSONObject>() {
                     @Override

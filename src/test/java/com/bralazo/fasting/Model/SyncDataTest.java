@@ -128,6 +128,9 @@ public class SyncDataTest {
         row.close();
         await(() -> count(queue) == 0);
         assertTrue(Online.post(server, "/group/data", "name=Worldwide fasting&username=ann").contains("\"start\":" + start));
+        sync.uploadUserFastingToGroup(prefs, activity, RankingsModelData.images[1], h, 120, 1, 3, 130, 0);
+        expect(12, 7);
+        assertEquals(0, count(queue));
     }
 
     static int count(StoredGroupFastingDB queue) {
