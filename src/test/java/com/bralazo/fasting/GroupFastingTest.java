@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupFastingTest {
@@ -97,6 +100,20 @@ public class GroupFastingTest {
         assertEquals("ann", text(members, R.id.username));
         assertEquals("bob", text(members, R.id.usernameOne));
         assertEquals(View.GONE, bob.binding.groupListContainer.getVisibility());
+        String chart = shadowOf(bob.binding.webView1).getLastLoadDataWithBaseURL().data;
+        assertTrue(chart.contains("\"an\"") && chart.contains("\"bo\""));
+    }
+
+    @Test
+    public void theMembersAreReloadedEveryTwoMinutes() throws Exception {
+        final GroupFasting ann = newUser("ann");
+        await(() -> ann.binding.list.getAdapter().getItemCount() == 1);
+        assertEquals(View.INVISIBLE, row(ann.binding.list, 0).findViewById(R.id.firstBg).getVisibility());
+
+        Online.post(server, "/username/new", "username=bob");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        await(() -> text(row(ann.binding.list, 0), R.id.usernameOne).equals("bob"));
+        assertEquals(View.VISIBLE, row(ann.binding.list, 0).findViewById(R.id.firstBg).getVisibility());
     }
 
     @Test
