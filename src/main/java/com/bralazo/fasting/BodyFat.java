@@ -24,7 +24,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.bralazo.fasting.Model.BodyFatDataDB;
 import com.bralazo.fasting.Model.Graphs;
 import com.bralazo.fasting.databinding.BodyfatBinding;
-import com.bralazo.fasting.fragments.MainActivity;
+import com.bralazo.fasting.fragments.FragmentHolder;
 
 import io.apptik.widget.MultiSlider;
 
@@ -95,15 +95,14 @@ public class BodyFat extends Activity {
 
     public void goToMain(View view)
     {
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, FragmentHolder.class));
         finish();
     }
 
     public void editWeight(View view)
     {
         Intent intent = new Intent(this, HistoryFast.class);
-        // This key is "comeFrom", while CompareVC gets "comesFrom". Each must match what its
-        // receiving screen reads.
+        // HistoryFast and CompareVC both read the key "comeFrom".
         intent.putExtra("comeFrom", 4);
 
         startActivity(intent);
@@ -241,7 +240,7 @@ public class BodyFat extends Activity {
             public void onAdClosed() {
                 // Code to be executed when when the interstitial ad is closed.
                 Intent intent = new Intent(BodyFat.this, CompareVC.class);
-                intent.putExtra("comesFrom", 4);
+                intent.putExtra("comeFrom", 4);
 
                 startActivity(intent);
             }
@@ -568,7 +567,8 @@ public class BodyFat extends Activity {
             addCounter++;
             prefs.edit().putInt("addCounterBodyFat", addCounter).apply();
 
-            binding.rangeSlider5.repositionThumbs();
+            binding.rangeSlider5.getThumb(0).setValue(0);
+            binding.rangeSlider5.getThumb(1).setValue(100);
 
             // Resets to the full range so the chart covers every entry after an addition.
             indexStart = 0;
@@ -601,7 +601,7 @@ public class BodyFat extends Activity {
 
                 } else {
                     Intent intent = new Intent(BodyFat.this, CompareVC.class);
-                    intent.putExtra("comesFrom", 4);
+                    intent.putExtra("comeFrom", 4);
 
                     startActivity(intent);
                 }
@@ -613,7 +613,7 @@ public class BodyFat extends Activity {
             {
                 // Ad not loaded
                 Intent intent = new Intent(BodyFat.this, CompareVC.class);
-                intent.putExtra("comesFrom", 4);
+                intent.putExtra("comeFrom", 4);
 
                 startActivity(intent);
             }
@@ -622,7 +622,7 @@ public class BodyFat extends Activity {
         {
             // User has removed ads
             Intent intent = new Intent(BodyFat.this, CompareVC.class);
-            intent.putExtra("comesFrom", 4);
+            intent.putExtra("comeFrom", 4);
 
             startActivity(intent);
         }
@@ -712,7 +712,7 @@ public class BodyFat extends Activity {
 
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, FragmentHolder.class));
         finish();
     }
 

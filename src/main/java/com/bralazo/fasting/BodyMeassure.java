@@ -14,7 +14,7 @@ import com.bralazo.fasting.Model.DatabaseHelper;
 import com.bralazo.fasting.Model.Graphs;
 import com.bralazo.fasting.Model.WheelClass;
 import com.bralazo.fasting.databinding.BodyMeassureBinding;
-import com.bralazo.fasting.fragments.MainActivity;
+import com.bralazo.fasting.fragments.FragmentHolder;
 
 import java.util.Vector;
 
@@ -58,7 +58,7 @@ public class BodyMeassure extends Activity {
 
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, FragmentHolder.class));
         finish();
     }
 

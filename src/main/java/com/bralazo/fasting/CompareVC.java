@@ -335,6 +335,8 @@ public class CompareVC extends Activity {
         } else if (comesFrom == 3) {
 
             data = ketonDB.getDataByDate();
+        } else if (comesFrom == 4) {
+            data = bodyFatDataDB.getDataByDate();
         } else if (comesFrom == 5) {
 
             data = glucoseDB.getDataByDate();
@@ -344,7 +346,7 @@ public class CompareVC extends Activity {
 
         while (data.moveToNext()){
 
-            // In the weight, ketone and glucose tables, column 1 is the date and column 2 the
+            // In the weight, ketone, body fat and glucose tables, column 1 is the date and column 2 the
             // value.
             long milis = data.getLong(1);
 

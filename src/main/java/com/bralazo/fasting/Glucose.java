@@ -25,7 +25,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.bralazo.fasting.Model.GlucoseDB;
 import com.bralazo.fasting.Model.Graphs;
 import com.bralazo.fasting.databinding.GlucoseBinding;
-import com.bralazo.fasting.fragments.MainActivity;
+import com.bralazo.fasting.fragments.FragmentHolder;
 
 import io.apptik.widget.MultiSlider;
 
@@ -70,7 +70,7 @@ public class Glucose extends Activity {
      * Each navigation method finishes this screen, so it is not left on the back stack.
      */
     public void goToMain(View view) {
-        Intent n = new Intent(this, MainActivity.class);
+        Intent n = new Intent(this, FragmentHolder.class);
         startActivity(n);
         finish();
     }
@@ -202,7 +202,7 @@ public class Glucose extends Activity {
             public void onAdClosed() {
                 // Opening CompareVC here is what completes goToCompare after the ad is dismissed.
                 Intent n = new Intent(Glucose.this, CompareVC.class);
-                n.putExtra("comesFrom", 5);
+                n.putExtra("comeFrom", 5);
                 startActivity(n);
             }
         });
@@ -473,7 +473,8 @@ public class Glucose extends Activity {
 
             addCounter++;
             prefs.edit().putInt("addCounterBodyFat", addCounter).apply();
-            binding.rangeSlider5.repositionThumbs();
+            binding.rangeSlider5.getThumb(0).setValue(0);
+            binding.rangeSlider5.getThumb(1).setValue(100);
             // The range is reset to the full list before the refresh below reads it, so the new
             // entry is inside the plotted slice.
             indexStart = 0;
@@ -500,19 +501,19 @@ public class Glucose extends Activity {
                     mInterstitialAdCompare.show();
                 } else {
                     Intent n = new Intent(this, CompareVC.class);
-                    n.putExtra("comesFrom", 5);
+                    n.putExtra("comeFrom", 5);
                     startActivity(n);
                 }
                 addShowCompare++;
                 prefs.edit().putInt("addShowCompare", addShowCompare).apply();
             } else {
                 Intent n = new Intent(this, CompareVC.class);
-                n.putExtra("comesFrom", 5);
+                n.putExtra("comeFrom", 5);
                 startActivity(n);
             }
         } else {
             Intent n = new Intent(this, CompareVC.class);
-            n.putExtra("comesFrom", 5);
+            n.putExtra("comeFrom", 5);
             startActivity(n);
         }
 
@@ -590,12 +591,12 @@ public class Glucose extends Activity {
     }
 
     /**
-     * Back always goes to MainActivity instead of the previous screen, because this screen
+     * Back always goes to FragmentHolder instead of the previous screen, because this screen
      * finishes itself on every switch.
      */
     @Override
     public void onBackPressed() {
-        Intent n = new Intent(this, MainActivity.class);
+        Intent n = new Intent(this, FragmentHolder.class);
         startActivity(n);
         finish();
     }

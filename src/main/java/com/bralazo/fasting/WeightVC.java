@@ -23,7 +23,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.bralazo.fasting.Model.Graphs;
 import com.bralazo.fasting.Model.WeightDataDB;
 import com.bralazo.fasting.databinding.WeightBinding;
-import com.bralazo.fasting.fragments.MainActivity;
+import com.bralazo.fasting.fragments.FragmentHolder;
 
 import io.apptik.widget.MultiSlider;
 
@@ -66,11 +66,11 @@ public class WeightVC extends Activity{
 
 
     /**
-     * finish() removes this screen from the back stack, so going back from MainActivity does not
+     * finish() removes this screen from the back stack, so going back from FragmentHolder does not
      * return here.
      */
     public void goToMain(View v) {
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, FragmentHolder.class));
         finish();
     }
 
@@ -129,7 +129,7 @@ public class WeightVC extends Activity{
 
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, FragmentHolder.class));
         finish();
     }
 
@@ -253,7 +253,7 @@ public class WeightVC extends Activity{
                 public void onAdClosed() {
 
                     Intent intent = new Intent(WeightVC.this, CompareVC.class);
-                    intent.putExtra("comesFrom",2);
+                    intent.putExtra("comeFrom",2);
                     startActivity(intent);
                 }
             });
@@ -511,7 +511,8 @@ public class WeightVC extends Activity{
             prefs.edit().putInt("addCounter", addCount).apply();
             // After a new entry the range resets to the full 0..100, so the new point is inside
             // the visible slice.
-            binding.rangeSlider5.repositionThumbs();
+            binding.rangeSlider5.getThumb(0).setValue(0);
+            binding.rangeSlider5.getThumb(1).setValue(100);
             indexStart = 0;
             indexEnd = 100;
             refreshWebView();
@@ -543,7 +544,7 @@ public class WeightVC extends Activity{
                     mInterstitialAdCompare.show();
                 }else {
                     Intent intent = new Intent(this, CompareVC.class);
-                    intent.putExtra("comesFrom",2);
+                    intent.putExtra("comeFrom",2);
                     startActivity(intent);
                 }
                 addCount++;
@@ -554,12 +555,12 @@ public class WeightVC extends Activity{
 
             } else {
                 Intent intent = new Intent(this, CompareVC.class);
-                intent.putExtra("comesFrom",2);
+                intent.putExtra("comeFrom",2);
                 startActivity(intent);
             }
         } else {
             Intent intent = new Intent(this, CompareVC.class);
-            intent.putExtra("comesFrom",2);
+            intent.putExtra("comeFrom",2);
             startActivity(intent);
         }
     }

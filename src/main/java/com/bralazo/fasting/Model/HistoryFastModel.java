@@ -702,8 +702,11 @@ public class HistoryFastModel {
 
         Collections.reverse(((HistoryAdapter) adapter).list);
         Graphs graphBuilder = new Graphs();
+        binding.webView.getSettings().setJavaScriptEnabled(true);
         String array[] = getKetoneGraph();
         String color = context.getResources().getString(prefs.getInt("graph1", R.color.main_graph_gr_1));
+        binding.webView.loadDataWithBaseURL("file:///android_asset/html/",
+                graphBuilder.getWeightGraph(array, false, false, showPoints, isLine, false, theme, color), "text/html", "UTF-8", "");
     }
 
     void setMeasurementLabels(double average, double oscilation, double min, double max) {
@@ -724,6 +727,18 @@ public class HistoryFastModel {
             int index = rez.getInt(0);
             long time = rez.getLong(1);
             float value = rez.getFloat(2);
+            if (!minSet) {
+                min = value;
+                minSet = true;
+                previous = min;
+            } else {
+                oscilation = oscilation + Math.abs(previous - value);
+            }
+            if (max < value) {
+                max = value;
+            }
+            average = average + value;
+            counter++;
             fillWeightStructuredData(index, time, value);
             dataWeight.add(new WeightVC.Weights(time, (double) value));
         }
@@ -731,6 +746,12 @@ public class HistoryFastModel {
 
         average = average / counter;
         oscilation = oscilation / counter;
+        if (Double.isNaN(average)) {
+            average = 0.0;
+        }
+        if (Double.isNaN(oscilation)) {
+            oscilation = 0.0;
+        }
         setMeasurementLabels(average, oscilation, min, max);
 
         Collections.reverse(((HistoryAdapter) adapter).list);

@@ -53,7 +53,7 @@ public class FragmentHolder extends AppCompatActivity {
 
     /**
      * Stores color resource IDs in prefs under fixed keys for other screens to read. "theme"
-     * defaults to 6 when unset. A value outside 0-9 writes nothing, so the previously stored
+     * defaults to 6 when unset. A value outside 0-10 writes nothing, so the previously stored
      * colors stay in effect.
      */
     void setTheme() {
@@ -214,7 +214,7 @@ public class FragmentHolder extends AppCompatActivity {
                 prefs.edit().putInt("bluewater2", R.color.bluewatedarkr2).apply();
             }  else if (theme == 9) {
                 backgroundColorChange(R.color.greenblue1, R.color.greenblue2);
-            }  else if (theme == 9) {
+            }  else if (theme == 10) {
                 backgroundColorChange(R.color.pink_red1, R.color.pink_red2);
             }
 
