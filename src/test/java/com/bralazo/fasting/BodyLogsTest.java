@@ -62,7 +62,7 @@ public class BodyLogsTest {
     public void weightLogStoresPoundsAsKilogramsAndOpensItsHistory() {
         PreferenceManager.getDefaultSharedPreferences(cx).edit().putBoolean("isLbs", true).apply();
         WeightVC screen = start(WeightVC.class);
-        type(screen, R.id.weightInputLabel, "176.4");
+        type(screen, R.id.weightInputLabel, "176.37");
         Ui.tap(screen, "Add weight");
         assertEquals(80.0, onlyRow(new WeightDataDB(cx).getDataByDate())[1], 0.01);
 
