@@ -10,6 +10,7 @@ import android.net.Uri;
 import com.bralazo.fasting.Model.FastDataDB;
 import com.bralazo.fasting.Model.WeightDataDB;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ public class ExportDataTest {
         Calendar c = Calendar.getInstance();
         c.set(2024, Calendar.MARCH, 5, hour, 0, 0);
         return c.getTimeInMillis();
+    }
+
+    @Before
+    public void forgetOtherTestsFolders() {
+        Ui.forgetFileProviderRoots();
     }
 
     /** Taps Export and reads the shared file, which the URI names in the cache folder. */

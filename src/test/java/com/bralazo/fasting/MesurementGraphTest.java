@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import com.bralazo.fasting.Model.WeightDataDB;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class MesurementGraphTest {
     private final Context cx = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void forgetOtherTestsFolders() {
+        Ui.forgetFileProviderRoots();
+    }
 
     @Test
     public void weightStatisticsPeriodsBmiFromHeightAndShare() {
