@@ -136,7 +136,7 @@ import java.util.Vector;
          * Finishes this activity so it is not left behind the main screen on the back stack.
          */
         public void goToMain(View view){
-            startActivity(new Intent(this,com.bralazo.fasting.fragments.MainActivity.class));
+            startActivity(new Intent(this,com.bralazo.fasting.fragments.FragmentHolder.class));
             finish();
         }
 
@@ -390,8 +390,8 @@ import java.util.Vector;
          * stack.
          */
         public void goTo16HourFast(View view){
-            prefs.edit().putInt("hourFastGoal", 16).apply();
-            startActivity(new Intent(this,com.bralazo.fasting.fragments.MainActivity.class));
+            prefs.edit().putInt("hourFastGoal", 16 * 3600).apply();
+            startActivity(new Intent(this,com.bralazo.fasting.fragments.FragmentHolder.class));
         }
 
 

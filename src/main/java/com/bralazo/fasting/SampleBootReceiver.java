@@ -20,10 +20,9 @@ public class SampleBootReceiver extends BroadcastReceiver
         if (Intent.ACTION_BOOT_COMPLETED.equals(action)) {
             PreferenceManager.getDefaultSharedPreferences(context);
 
-            Intent i = new Intent(context, SampleBootReceiver.class);
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so scheduling
             // again replaces the alarm instead of adding another.
-            PendingIntent pi = PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pi = createUpdateIntent(context);
 
             AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 

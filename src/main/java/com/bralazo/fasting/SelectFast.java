@@ -114,7 +114,7 @@ public class SelectFast extends AppCompatActivity {
         // the NotificationChannel class is new and not in the support library
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
-            NotificationChannel channel = new NotificationChannel("FINISHFAST", "FINISHFAST", importance);
+            NotificationChannel channel = new NotificationChannel("ENDFAST", "ENDFAST", importance);
             channel.setDescription("Fast is finished.");
             // Register the channel with the system; you can't change the importance
             // or other notification behaviors after this

@@ -353,6 +353,8 @@ public class HistoryFastModel {
     }
 
     public void selectFastPeriod(int start, int stop, boolean showPoints, boolean isLine, boolean fromUser) {
+        // Only the fast graph screen's model has a graph to draw into.
+        if (bindingGraph == null) return;
         this.showPoints = showPoints;
         this.isLine = isLine;
         // start and stop are percentages and map onto indices of dataWeightTotal, truncated toward
