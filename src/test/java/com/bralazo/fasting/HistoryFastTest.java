@@ -1,0 +1,60 @@
+package com.bralazo.fasting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.bralazo.fasting.Model.FastDataDB;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.apptik.widget.MultiSlider;
+
+/**
+ * Fast history (J7): list, stats, note, and the links to the calendar and the graph.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryFastTest {
+    static final long H = 3600000L;
+
+    @Test
+    public void listsFastsWithStatsAndNotes() {
+        FastDataDB db = new FastDataDB(RuntimeEnvironment.getApplication());
+        db.addData(16 * H, 10 * 24 * H, 10 * 24 * H + 16 * H, "tired");
+        db.addData(13 * H, 11 * 24 * H, 11 * 24 * H + 13 * H, "");
+        HistoryFast history = Robolectric.buildActivity(HistoryFast.class, new Intent().putExtra("comeFrom", 1)).setup().get();
+
+        assertEquals("2", ((TextView) history.findViewById(R.id.completedFasts)).getText().toString());
+        RecyclerView list = history.findViewById(R.id.list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < 2; i++) {
+            list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.noteId).performClick();
+        }
+        Dialog note = ShadowDialog.getLatestDialog();
+        assertEquals("tired", ((TextView) note.findViewById(android.R.id.message)).getText().toString());
+
+        // The range slider and the chart options belong to the graph screen; here they do nothing.
+        String left = ((TextView) history.findViewById(R.id.leftId)).getText().toString();
+        ((MultiSlider) history.findViewById(R.id.range_slider5)).getThumb(0).setValue(100);
+        history.findViewById(R.id.pointsIdRadio).performClick();
+        assertNotEquals(left, ((TextView) history.findViewById(R.id.leftId)).getText().toString());
+
+        history.findViewById(R.id.button31).performClick();
+        assertEquals(CalendarView.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+        history.findViewById(R.id.button30).performClick();
+        assertEquals(FastGraph.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+    }
+}
