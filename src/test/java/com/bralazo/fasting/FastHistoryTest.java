@@ -25,7 +25,7 @@ import io.apptik.widget.MultiSlider;
  * Fast history (J7): list, stats, note, and the links to the calendar and the graph.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HistoryFastTest {
+public class FastHistoryTest {
     static final long H = 3600000L;
 
     @Test
