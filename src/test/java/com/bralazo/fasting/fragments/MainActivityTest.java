@@ -174,4 +174,18 @@ public class MainActivityTest {
         click(R.id.button39);
         assertEquals(2 * 24 * 3600, prefs.getInt("hourFastGoal", 0));
     }
+
+    @Test
+    public void everyOtherFinishedFastAsksForARatingUntilRated() {
+        prefs.edit().putBoolean("cameFromFinish", true).apply();
+        openHome();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ratePopUp).getVisibility());
+        click(R.id.rateButton);
+        assertTrue(prefs.getBoolean("userRated", false));
+        assertEquals(View.GONE, page.findViewById(R.id.ratePopUp).getVisibility());
+
+        prefs.edit().putBoolean("userRated", false).putBoolean("cameFromFinish", true).apply();
+        openHome();
+        assertEquals(View.GONE, page.findViewById(R.id.ratePopUp).getVisibility());
+    }
 }
