@@ -346,8 +346,8 @@ public class CompareVC extends Activity {
 
         while (data.moveToNext()){
 
-            // In the weight, ketone, body fat and glucose tables, column 1 is the date and column 2 the
-            // value.
+            // In the weight, ketone, body fat and glucose tables, column 1 is the date and
+            // column 2 the value.
             long milis = data.getLong(1);
 
             Calendar cal = Calendar.getInstance();
