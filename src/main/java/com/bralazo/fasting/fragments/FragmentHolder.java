@@ -240,7 +240,6 @@ public class FragmentHolder extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        prefs.edit().putBoolean("userRemovedAdds",true).apply();
 
 
         getApplication();
