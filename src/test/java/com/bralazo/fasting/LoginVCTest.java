@@ -4,6 +4,7 @@ import static com.bralazo.fasting.Online.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -11,6 +12,7 @@ import android.database.Cursor;
 import android.preference.PreferenceManager;
 
 import com.bralazo.fasting.Model.FastDataDB;
+import com.bralazo.fasting.Model.WeightDataDB;
 import com.bralazo.fastingserver.FastingServer;
 
 import org.junit.After;
@@ -40,12 +42,23 @@ public class LoginVCTest {
         server.stop();
     }
 
+    static int count(FastDataDB fasts) {
+        Cursor cursor = fasts.getData();
+        int n = cursor.getCount();
+        cursor.close();
+        return n;
+    }
+
     @Test
-    public void anAccountIsMadeAndItsFastsComeBackOnAnotherDevice() throws Exception {
+    public void anAccountIsMadeFromSettingsAndItsFastsComeBackOnAnotherDevice() throws Exception {
         final FastDataDB fasts = new FastDataDB(app);
         fasts.addData(16 * 3600000L, 1000000L, 1000000L + 16 * 3600000L, "easy one");
+        final WeightDataDB weights = new WeightDataDB(app);
+        weights.addData(2000000L, 70.5, -1);
 
-        final LoginVC login = Robolectric.buildActivity(LoginVC.class).setup().get();
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        settings.binding.loginLogoutId.performClick();
+        final LoginVC login = Robolectric.buildActivity(LoginVC.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         login.binding.button29.performClick();
         login.registerBinding.emailId.setText("ann@example.com");
         login.registerBinding.passwordId.setText("secret");
@@ -60,6 +73,7 @@ public class LoginVCTest {
         assertFalse(prefs.getBoolean("userRemovedAdsWeb", true));
 
         fasts.deleteAll(1);
+        weights.deleteAll();
         prefs.edit().remove("userId").commit();
         final LoginVC again = Robolectric.buildActivity(LoginVC.class).setup().get();
         again.binding.emailId.setText("ann@example.com");
@@ -69,11 +83,22 @@ public class LoginVCTest {
         again.binding.passwordId.setText("secret");
         again.binding.button28.performClick();
         await(() -> app.getString(R.string.sync_done).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, count(fasts));
         Cursor cursor = fasts.getData();
         assertTrue(cursor.moveToFirst());
         assertEquals(1000000L, cursor.getLong(2));
         assertEquals("easy one", cursor.getString(4));
-        assertEquals(1, cursor.getCount());
         cursor.close();
+        cursor = weights.getDataByDate();
+        assertTrue(cursor.moveToFirst());
+        assertEquals(70.5, cursor.getDouble(2), 0.001);
+        cursor.close();
+
+        // Logged in, the settings' sync row syncs at once.
+        fasts.deleteAll(1);
+        ShadowToast.reset();
+        Robolectric.buildActivity(Settings.class).setup().get().binding.sync.performClick();
+        await(() -> app.getString(R.string.sync_done).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, count(fasts));
     }
 }
