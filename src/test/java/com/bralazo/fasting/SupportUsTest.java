@@ -2,6 +2,7 @@ package com.bralazo.fasting;
 
 import static com.bralazo.fasting.Online.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -45,7 +46,9 @@ public class SupportUsTest {
         Online.post(server, "/username/new", "username=bob");
         prefs.edit().putString("username", "bob").commit();
 
-        final SupportUs screen = Robolectric.buildActivity(SupportUs.class).setup().get();
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        settings.binding.supportUsId.performClick();
+        final SupportUs screen = Robolectric.buildActivity(SupportUs.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         assertEquals(app.getString(R.string.ad_failed_to_load_please_try_later), ShadowToast.getTextOfLatestToast());
         await(() -> screen.binding.list.getAdapter().getItemCount() == 1);
 
