@@ -67,6 +67,12 @@ public class GroupFastingTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** The text a row shows, or null while that row isn't laid out. */
+    static String shown(RecyclerView list, int position, int id) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : text(holder.itemView, id);
+    }
+
     @Test
     public void usernamesAreUniqueAndAGroupIsCreatedFoundAndJoined() throws Exception {
         final GroupFasting ann = newUser("ann");
@@ -94,11 +100,9 @@ public class GroupFastingTest {
         group.performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        await(() -> bob.binding.groupNameIdVal.getText().toString().equals("Morning fasters")
-                && bob.binding.list.getAdapter().getItemCount() == 1);
-        View members = row(bob.binding.list, 0);
-        assertEquals("ann", text(members, R.id.username));
-        assertEquals("bob", text(members, R.id.usernameOne));
+        await(() -> "ann".equals(shown(bob.binding.list, 0, R.id.username)));
+        assertEquals("bob", shown(bob.binding.list, 0, R.id.usernameOne));
+        assertEquals("Morning fasters", bob.binding.groupNameIdVal.getText().toString());
         assertEquals(View.GONE, bob.binding.groupListContainer.getVisibility());
         String chart = shadowOf(bob.binding.webView1).getLastLoadDataWithBaseURL().data;
         assertTrue(chart.contains("\"an\"") && chart.contains("\"bo\""));
@@ -112,7 +116,7 @@ public class GroupFastingTest {
 
         Online.post(server, "/username/new", "username=bob");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
-        await(() -> text(row(ann.binding.list, 0), R.id.usernameOne).equals("bob"));
+        await(() -> "bob".equals(shown(ann.binding.list, 0, R.id.usernameOne)));
         assertEquals(View.VISIBLE, row(ann.binding.list, 0).findViewById(R.id.firstBg).getVisibility());
     }
 
@@ -146,7 +150,7 @@ public class GroupFastingTest {
 
         // The post as the server now has it, seen from bob's screen.
         bob.binding.showChat.performClick();
-        await(() -> text(row(bob.binding.listOfPosts, 1), R.id.comentsText).equals("1"));
+        await(() -> "1".equals(shown(bob.binding.listOfPosts, 1, R.id.comentsText)));
         assertEquals("1", text(row(bob.binding.listOfPosts, 1), R.id.likesText));
         assertTrue(Online.get(server.getAddress() + "/img/0.jpg").length > 0);
     }
