@@ -25,15 +25,12 @@ public class RecommendedProductsTest {
     }
 
     @Test
-    public void theProductButtonOpensTheProductPage() {
+    public void productAndOurAppsButtonsOpenTheirPages() {
         Intent page = pageOpenedBy("Recommended products", RecommendedProducts.class, "Open the product page");
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://shop.example", page.getDataString());
-    }
 
-    @Test
-    public void ourAppsOpensTheAppsStorePage() {
-        Intent page = pageOpenedBy("Our apps", OurApps.class, "Open in store");
+        page = pageOpenedBy("Our apps", OurApps.class, "Open in store");
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.bralazo.fasting", page.getDataString());
     }
