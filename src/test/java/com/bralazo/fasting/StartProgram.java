@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,6 +34,8 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
+        // The host's clock starts at 1970; the date pickers read it, the app's code reads today.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = launch(intent);
