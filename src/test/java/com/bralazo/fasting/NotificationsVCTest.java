@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TimePicker;
 
+import com.bralazo.fasting.fragments.FragmentHolder;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,14 +108,18 @@ public class NotificationsVCTest {
     }
 
     @Test
-    public void runningFastShownInANotification() {
-        prefs.edit().putBoolean("fastIsActive", true).putLong("startTimeKey", System.currentTimeMillis() - 8 * H).apply();
+    public void runningFastShownInANotificationFromItsStart() throws Exception {
         NotificationsVC screen = Robolectric.buildActivity(NotificationsVC.class).setup().get();
         screen.findViewById(R.id.radioShowFastInNotification).performClick();
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals(app.getString(R.string.you_are_already_at) + " 50%", notification.extras.getString(Notification.EXTRA_TITLE));
+        FragmentHolder home = Robolectric.buildActivity(FragmentHolder.class).setup().get();
+        home.findViewById(R.id.startFastingButtonId).performClick();
+
+        // Due at once, after the start is stored; then every fifteen minutes with the progress.
+        assertTrue(alarm("300").triggerAtTime <= System.currentTimeMillis());
+        Notification notification = fire("300");
+        assertEquals(app.getString(R.string.you_are_already_at) + " 0%", notification.extras.getString(Notification.EXTRA_TITLE));
         assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
-        assertNotNull(alarm("300"));
+        prefs.edit().putLong("startTimeKey", System.currentTimeMillis() - 8 * H).apply();
+        assertEquals(app.getString(R.string.you_are_already_at) + " 50%", fire("300").extras.getString(Notification.EXTRA_TITLE));
     }
 }

@@ -77,17 +77,16 @@ public class NotificationScheduler {
     }
 
     /**
-     * Shows the running fast in a notification and repeats alarm "300" to cls every fifteen
-     * minutes, which shows it again with the new progress.
+     * Shows the running fast in a notification through alarm "300" to cls, due at once and then
+     * every fifteen minutes with the new progress. The alarm comes after the caller has stored the
+     * fast's start (MainActivityModel.startFasting calls this first).
      */
     public static void showFastInNotification(Context context, Class<?> cls) {
-        showFastingInNotification(context);
-
         Intent intent = new Intent(context, cls);
         intent.setAction("300");
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 300, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        am.setRepeating(AlarmManager.RTC, System.currentTimeMillis() + AlarmManager.INTERVAL_FIFTEEN_MINUTES, AlarmManager.INTERVAL_FIFTEEN_MINUTES, pendingIntent);
+        am.setRepeating(AlarmManager.RTC, System.currentTimeMillis(), AlarmManager.INTERVAL_FIFTEEN_MINUTES, pendingIntent);
     }
 
     /**
