@@ -1,6 +1,7 @@
 package com.bralazo.fasting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,8 @@ public class FastHistoryTest {
         HistoryFast history = Robolectric.buildActivity(HistoryFast.class, new Intent().putExtra("comeFrom", 1)).setup().get();
 
         assertEquals("2", ((TextView) history.findViewById(R.id.completedFasts)).getText().toString());
+        // The other logs' stats stay hidden.
+        assertFalse(Ui.shown(history.findViewById(R.id.maxVal)));
         RecyclerView list = history.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getItemCount());
         list.measure(1000, 1000);
