@@ -17,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bralazo.fasting.fragments.FragmentHolder;
 import com.bralazo.fastingserver.FastingServer;
 
 import org.junit.After;
@@ -75,7 +76,13 @@ public class GroupFastingTest {
 
     @Test
     public void usernamesAreUniqueAndAGroupIsCreatedFoundAndJoined() throws Exception {
-        final GroupFasting ann = newUser("ann");
+        prefs.edit().putInt("hourFastGoal", 16 * 3600).commit();
+        FragmentHolder home = Robolectric.buildActivity(FragmentHolder.class).setup().get();
+        Ui.tap(home, "Groups");
+        final GroupFasting ann = Robolectric.buildActivity(GroupFasting.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ann.binding.userNameId.setText("ann");
+        ann.binding.button35.performClick();
+        await(() -> "ann".equals(prefs.getString("username", "")));
         Online.findByText(ann.binding.getRoot(), "Create a group").performClick();
         ann.binding.groupnameId.setText("Morning fasters");
         ann.binding.button3534.performClick();
@@ -103,6 +110,7 @@ public class GroupFastingTest {
         await(() -> "ann".equals(shown(bob.binding.list, 0, R.id.username)));
         assertEquals("bob", shown(bob.binding.list, 0, R.id.usernameOne));
         assertEquals("Morning fasters", bob.binding.groupNameIdVal.getText().toString());
+        assertEquals("16h", bob.binding.groupGoalInMainId.getText().toString());
         assertEquals(View.GONE, bob.binding.groupListContainer.getVisibility());
         String chart = shadowOf(bob.binding.webView1).getLastLoadDataWithBaseURL().data;
         assertTrue(chart.contains("\"an\"") && chart.contains("\"bo\""));

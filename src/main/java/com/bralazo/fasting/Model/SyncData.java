@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bralazo.fasting.R;
@@ -226,6 +227,7 @@ public class SyncData {
                 }
                 int goal = json.getInt("goal");
                 prefs.edit().putInt("groupGoal", goal).apply();
+                ((TextView) activity.findViewById(R.id.groupGoalInMainId)).setText(goal + activity.getString(R.string.h));
                 List<JSONObject> members = new ArrayList<>();
                 JSONArray array = json.getJSONArray("members");
                 for (int i = 0; i < array.length(); i++) {
