@@ -5,54 +5,48 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 
+import com.bralazo.fasting.fragments.FragmentHolder;
 import com.dorderix.supads.R;
 import com.dorderix.supads.utils.MISC;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J33: back on a screen that calls onEventExit, as the app's home screen does.
+ * J33: back on the app's home screen, which asks the library's onEventExit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExitDialogTest {
+    private FragmentHolder home;
 
-    /** Like the app's home screen: the library is launched in onCreate, back asks to exit. */
-    public static class HomeActivity extends Activity {
-        @Override
-        protected void onCreate(android.os.Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            MainActivity.onMainLaunch(this);
-        }
-
-        @Override
-        public boolean onKeyDown(int keyCode, KeyEvent event) {
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
-                StartActivity.onEventExit(this);
-            }
-            return false;
-        }
+    @Before
+    public void openHome() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt("hourFastGoal", 16 * 3600).commit();
+        home = Robolectric.buildActivity(FragmentHolder.class).setup().get();
     }
 
-    private AlertDialog pressBack(Activity activity) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    private AlertDialog pressBack() {
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     @Test
     public void backShowsExitDialogWithAdBoxAndOkLeaves() {
-        Activity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        AlertDialog dialog = pressBack(activity);
+        AlertDialog dialog = pressBack();
 
         assertTrue(dialog.isShowing());
         // Unpaid: the ad box was set up; the stand-in SDK filled no ad, so it stays empty.
@@ -60,20 +54,21 @@ public class ExitDialogTest {
         assertTrue(MISC.isShowingAd);
         assertTrue(adBox.getLayoutParams().height > adBox.getLayoutParams().width);
         assertEquals(0, adBox.getChildCount());
-        dialog.findViewById(R.id.ok).performClick();
+        View ok = dialog.findViewById(R.id.ok);
+        assertTrue(ok.getHeight() > 0);
+        ok.performClick();
 
         assertFalse(dialog.isShowing());
         assertFalse(MISC.isShowingAd);
-        assertTrue(activity.isFinishing());
+        assertTrue(home.isFinishing());
     }
 
     @Test
     public void cancelStays() {
-        Activity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        AlertDialog dialog = pressBack(activity);
+        AlertDialog dialog = pressBack();
         dialog.findViewById(R.id.cancel).performClick();
 
         assertFalse(dialog.isShowing());
-        assertFalse(activity.isFinishing());
+        assertFalse(home.isFinishing());
     }
 }
