@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bralazo.fasting.Settings;
+import com.bralazo.fasting.Ui;
 import com.dorderix.supads.R;
 import com.dorderix.supads.utils.MailManager;
 import com.icegreen.greenmail.junit.GreenMailRule;
@@ -26,8 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import javax.mail.internet.MimeMessage;
 
 /**
- * J34: feedback typed on the feedback screen reaches the mail server (GreenMail on a free loopback
- * port, which MailManager is pointed at).
+ * J34: feedback typed on the feedback screen, opened from the app's settings through contact us,
+ * reaches the mail server (GreenMail on a free loopback port, which MailManager is pointed at).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
@@ -39,6 +41,9 @@ public class FeedbackActivityTest {
     @Before
     public void setUp() {
         MailManager.smtpPort = greenMail.getSmtp().getPort();
+    }
+
+    private void open() {
         activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
     }
 
@@ -62,7 +67,12 @@ public class FeedbackActivityTest {
     }
 
     @Test
-    public void feedbackReachesTheMailServer() throws Exception {
+    public void feedbackFromSettingsReachesTheMailServer() throws Exception {
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        Ui.tap(settings, "Contact us");
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        Ui.tap(about, "Send feedback");
+        activity = Robolectric.buildActivity(FeedbackActivity.class, shadowOf(about).getNextStartedActivity()).setup().get();
         assertTrue(((TextView) activity.findViewById(R.id.contact_info)).getText().toString().contains("support@app.example"));
         typeAndSend("The timer is great", "me@example.org");
 
@@ -77,6 +87,7 @@ public class FeedbackActivityTest {
 
     @Test
     public void emptyFeedbackIsRefused() throws Exception {
+        open();
         typeAndSend("", "me@example.org");
 
         assertEquals(string(R.string.please_enter_feedback), ShadowToast.getTextOfLatestToast());
@@ -85,6 +96,7 @@ public class FeedbackActivityTest {
 
     @Test
     public void failedSendSaysSoAndKeepsTheText() throws Exception {
+        open();
         greenMail.stop();
         typeAndSend("Lost words", "");
 

@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bralazo.fasting.fragments.FragmentHolder;
 import com.dorderix.supads.R;
 import com.dorderix.supads.utils.PayUtils;
 
@@ -19,28 +19,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J35: nobody has paid, so the home screen gets the VIP entry, which leads to the VIP offer and
- * the account screen, where paying answers unpaid.
+ * J35: nobody has paid, so the app's home screen gets the VIP entry, which leads to the VIP offer
+ * and the account screen, where paying answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipEntryTest {
 
     @Test
     public void unpaidUserSeesVipEntryAndStaysUnpaid() {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        LinearLayout holder = new LinearLayout(home);
-        holder.setId(View.generateViewId());
-        home.setContentView(holder);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt("hourFastGoal", 16 * 3600).commit();
+        FragmentHolder home = Robolectric.buildActivity(FragmentHolder.class).setup().get();
 
-        assertTrue(PayUtils.shouldShowAd(home));
-        MainActivity.setupForVipBanner(home, holder.getId());
-        View entry = holder.findViewById(R.id.supads_vip_entry);
+        View entry = home.findViewById(com.bralazo.fasting.R.id.mylinearlayout).findViewById(R.id.supads_vip_entry);
         assertTrue(entry.isShown());
-
         entry.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog offer = ShadowDialog.getLatestDialog();
