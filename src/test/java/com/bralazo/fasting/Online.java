@@ -46,7 +46,8 @@ public class Online {
         FastingServer server = FastingServer.start(0);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString(SyncData.SERVER_ADDRESS, server.getAddress()).commit();
-        // Picasso finds its context through PicassoProvider, which the manifest doesn't declare.
+        // Picasso finds its context through PicassoProvider, which Robolectric doesn't create from
+        // the manifest as a device would at start.
         try {
             Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
         } catch (IllegalStateException alreadySet) {
