@@ -107,8 +107,8 @@ public class GroupFastingTest {
         group.performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        await(() -> "ann".equals(shown(bob.binding.list, 0, R.id.username)));
-        assertEquals("bob", shown(bob.binding.list, 0, R.id.usernameOne));
+        await(() -> "ann".equals(shown(bob.binding.list, 0, R.id.usernameOne)));
+        assertEquals("bob", shown(bob.binding.list, 0, R.id.username));
         assertEquals("Morning fasters", bob.binding.groupNameIdVal.getText().toString());
         assertEquals("16h", bob.binding.groupGoalInMainId.getText().toString());
         assertEquals(View.GONE, bob.binding.groupListContainer.getVisibility());
@@ -120,12 +120,12 @@ public class GroupFastingTest {
     public void theMembersAreReloadedEveryTwoMinutes() throws Exception {
         final GroupFasting ann = newUser("ann");
         await(() -> ann.binding.list.getAdapter().getItemCount() == 1);
-        assertEquals(View.INVISIBLE, row(ann.binding.list, 0).findViewById(R.id.firstBg).getVisibility());
+        assertEquals(View.INVISIBLE, row(ann.binding.list, 0).findViewById(R.id.secondBg).getVisibility());
 
         Online.post(server, "/username/new", "username=bob");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
-        await(() -> "bob".equals(shown(ann.binding.list, 0, R.id.usernameOne)));
-        assertEquals(View.VISIBLE, row(ann.binding.list, 0).findViewById(R.id.firstBg).getVisibility());
+        await(() -> "bob".equals(shown(ann.binding.list, 0, R.id.username)));
+        assertEquals(View.VISIBLE, row(ann.binding.list, 0).findViewById(R.id.secondBg).getVisibility());
     }
 
     @Test

@@ -273,10 +273,11 @@ public class SyncData {
                     empty.setVisibility1(View.INVISIBLE);
                     rows.add(empty);
                 }
-                // The adapter shows its list from the end, so the first pair goes in last.
+                // The adapter shows its list from the end, so the first pair goes in last; a pair's
+                // second member shows on the left (firstBg), so the better rank goes second.
                 adapter.list.clear();
                 for (int i = rows.size() - 2; i >= 0; i -= 2) {
-                    adapter.list.add(new FastingGroupsModelData[]{rows.get(i), rows.get(i + 1)});
+                    adapter.list.add(new FastingGroupsModelData[]{rows.get(i + 1), rows.get(i)});
                 }
                 adapter.notifyDataSetChanged();
                 send(h, 11);
