@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bralazo.fasting.R;
@@ -226,6 +227,7 @@ public class SyncData {
                 }
                 int goal = json.getInt("goal");
                 prefs.edit().putInt("groupGoal", goal).apply();
+                ((TextView) activity.findViewById(R.id.groupGoalInMainId)).setText(goal + activity.getString(R.string.h));
                 List<JSONObject> members = new ArrayList<>();
                 JSONArray array = json.getJSONArray("members");
                 for (int i = 0; i < array.length(); i++) {
@@ -271,10 +273,11 @@ public class SyncData {
                     empty.setVisibility1(View.INVISIBLE);
                     rows.add(empty);
                 }
-                // The adapter shows its list from the end, so the first pair goes in last.
+                // The adapter shows its list from the end, so the first pair goes in last; a pair's
+                // second member shows on the left (firstBg), so the better rank goes second.
                 adapter.list.clear();
                 for (int i = rows.size() - 2; i >= 0; i -= 2) {
-                    adapter.list.add(new FastingGroupsModelData[]{rows.get(i), rows.get(i + 1)});
+                    adapter.list.add(new FastingGroupsModelData[]{rows.get(i + 1), rows.get(i)});
                 }
                 adapter.notifyDataSetChanged();
                 send(h, 11);
