@@ -20,8 +20,8 @@ import java.util.List;
 
 /**
  * The fast calendar: one row per week, Monday first, from the month of the first fast to this
- * month. Each day shows the whole hours fasted within it; a fast over midnight counts on both
- * days. Days outside a row's month are empty cells.
+ * month. Each day shows the hours fasted within it, to the nearest hour; a fast over midnight
+ * counts on both days. Days outside a row's month are empty cells.
  */
 public class CalendarView extends Activity {
 
@@ -91,7 +91,7 @@ public class CalendarView extends Activity {
                     }
                 }
                 week.dates.add(d);
-                week.hours.add((int) (fasted / 3600000));
+                week.hours.add((int) Math.round(fasted / 3600000.0));
                 if (week.dates.size() == 7) {
                     weeks.add(week);
                     week = new CalendarModelAdapter(monthName);

@@ -569,7 +569,8 @@ public class GroupFasting extends AppCompatActivity {
         int goal = db.getHoursCount();
         Cursor cursor = db.getData();
         int TOTAL_FASTINGS = cursor.getCount();
-        Cursor cursorGraph = db.getDataByDate();
+        // Oldest first: calculateStats needs the fastings in start order.
+        Cursor cursorGraph = db.getDataByDateOverall();
         RankingsModelData rankModel = new RankingsModelData();
         picture = rankModel.getRank(goal);
         long result = 0;
@@ -796,9 +797,12 @@ public class GroupFasting extends AppCompatActivity {
         // at most 24 hours between fastings keeps the streak going
         if (timeBetween <= 86400000) {
             actualStreak++;
+            // The run still going counts too, so maxStreak follows it as it grows.
+            if (maxStreak < actualStreak) {
+                maxStreak = actualStreak;
+            }
         } else {
-            // maxStreak takes a run's length only at the moment a gap over 24 hours ends that run.
-            // A run that is still going after the last row does not reach maxStreak here.
+            // A gap over 24 hours ends the run.
             if (actualStreak > 0) {
                 if (maxStreak < actualStreak) {
                     maxStreak = actualStreak;
@@ -1285,6 +1289,7 @@ public class GroupFasting extends AppCompatActivity {
 
     public void closeComments(View view) {
         binding.containerOfComments.setVisibility(View.GONE);
+        binding.listOfPosts.setVisibility(View.VISIBLE);
         // This forgets the selected post so it is not treated as open once the comments panel is
         // closed.
         prefs.edit().remove("selectedPostId").apply();

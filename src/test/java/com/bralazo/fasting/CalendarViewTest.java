@@ -47,8 +47,8 @@ public class CalendarViewTest {
         start.set(Calendar.DAY_OF_MONTH, 10);
         start.set(Calendar.HOUR_OF_DAY, 20);
         start.set(Calendar.MINUTE, 0);
-        start.set(Calendar.SECOND, 0);
-        start.set(Calendar.MILLISECOND, 0);
+        // The pickers keep the current seconds: 20:00:37 to midnight still shows 4 hours.
+        start.set(Calendar.SECOND, 37);
         new FastDataDB(RuntimeEnvironment.getApplication()).addData(16 * H, start.getTimeInMillis(), start.getTimeInMillis() + 16 * H, "");
 
         CalendarView calendar = Robolectric.buildActivity(CalendarView.class).setup().get();

@@ -3,6 +3,7 @@ package com.bralazo.fasting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -34,16 +35,20 @@ public class FastHistoryTest {
         FastDataDB db = new FastDataDB(RuntimeEnvironment.getApplication());
         db.addData(16 * H, 10 * 24 * H, 10 * 24 * H + 16 * H, "tired");
         db.addData(13 * H, 11 * 24 * H, 11 * 24 * H + 13 * H, "");
+        db.addData(10 * H, 11 * 24 * H + 22 * H, 12 * 24 * H + 8 * H, "");
         HistoryFast history = Robolectric.buildActivity(HistoryFast.class, new Intent().putExtra("comeFrom", 1)).setup().get();
 
-        assertEquals("2", ((TextView) history.findViewById(R.id.completedFasts)).getText().toString());
+        assertEquals("3", ((TextView) history.findViewById(R.id.completedFasts)).getText().toString());
+        assertTrue(Ui.shown(history.findViewById(R.id.completedFasts)));
+        // Eating windows of 8 h and 9 h between the three fasts.
+        assertEquals("8h 30m", ((TextView) history.findViewById(R.id.eatingWin)).getText().toString());
         // The other logs' stats stay hidden.
         assertFalse(Ui.shown(history.findViewById(R.id.maxVal)));
         RecyclerView list = history.findViewById(R.id.list);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         list.measure(1000, 1000);
         list.layout(0, 0, 1000, 1000);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 1; i < 3; i++) {
             list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.noteId).performClick();
         }
         Dialog note = ShadowDialog.getLatestDialog();

@@ -17,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bralazo.fasting.Model.FastDataDB;
 import com.bralazo.fasting.fragments.FragmentHolder;
 import com.bralazo.fastingserver.FastingServer;
 
@@ -155,11 +156,28 @@ public class GroupFastingTest {
         ann.binding.imageView31.performClick();
         await(() -> ann.binding.commentsList.getAdapter().getItemCount() == 1);
         assertEquals("Keep going!", text(row(ann.binding.commentsList, 0), R.id.post));
+        ann.binding.imageView36.performClick();
+        assertEquals(View.GONE, ann.binding.containerOfComments.getVisibility());
+        assertEquals(View.VISIBLE, ann.binding.listOfPosts.getVisibility());
 
         // The post as the server now has it, seen from bob's screen.
         bob.binding.showChat.performClick();
         await(() -> "1".equals(shown(bob.binding.listOfPosts, 1, R.id.comentsText)));
         assertEquals("1", text(row(bob.binding.listOfPosts, 1), R.id.likesText));
         assertTrue(Online.get(server.getAddress() + "/img/0.jpg").length > 0);
+    }
+
+    @Test
+    public void theLongestStreakCountsTheRunStillGoing() throws Exception {
+        newUser("ann");
+        long h = 3600000L, now = System.currentTimeMillis();
+        FastDataDB fasts = new FastDataDB(RuntimeEnvironment.getApplication());
+        fasts.addData(16 * h, now - 240 * h, now - 224 * h, "");
+        fasts.addData(16 * h, now - 40 * h, now - 24 * h, "");
+        fasts.addData(16 * h, now - 20 * h, now - 4 * h, "");
+        prefs.edit().putBoolean("fastIsActive", true).putLong("startTimeKey", now - h).commit();
+        Robolectric.buildActivity(GroupFasting.class).setup();
+        // The week-old fast stands alone; the two recent ones, 4 h apart, make a streak of 1.
+        await(() -> Online.post(server, "/group/data", "name=" + FastingServer.WORLDWIDE + "&username=ann").contains("\"streak\":1,"));
     }
 }

@@ -88,4 +88,25 @@ public class HistoryFastTest {
             assertTrue(shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains(expected[comeFrom - 2]));
         }
     }
+
+    @Test
+    public void statsTakeTheLowestReadingAndTheUsersUnit() {
+        // Newest reading highest: the minimum must still come from the older, lower one.
+        new WeightDataDB(cx).addData(1000, 70.0, -1);
+        new WeightDataDB(cx).addData(2000, 80.0, -1);
+        new KetoneDataDB(cx).addData(1000, 0.3, -1);
+        new KetoneDataDB(cx).addData(2000, 2.4, -1);
+        new GlucoseDB(cx).addData(1000, 4.5, -1);
+        new GlucoseDB(cx).addData(2000, 6.0, -1);
+        new BodyFatDataDB(cx).addData(1000, 18.0, -1);
+        new BodyFatDataDB(cx).addData(2000, 25.0, -1);
+
+        // Weights are stored in kg; a lbs user (the default) sees the stats in lbs, as the rows.
+        String[][] expected = {{"154.3", "176.4"}, {"0.3", "2.4"}, {"18.0", "25.0"}, {"4.5", "6.0"}};
+        for (int comeFrom = 2; comeFrom <= 5; comeFrom++) {
+            HistoryFast screen = open(comeFrom);
+            assertEquals(expected[comeFrom - 2][0], Ui.text(screen, R.id.minVal));
+            assertEquals(expected[comeFrom - 2][1], Ui.text(screen, R.id.maxVal));
+        }
+    }
 }

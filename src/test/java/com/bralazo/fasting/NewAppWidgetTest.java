@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.FrameLayout;
 import android.widget.RemoteViewsService;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Home-screen widget (J11): added, it shows the running fast as the counter type tells.
@@ -39,7 +41,12 @@ public class NewAppWidgetTest {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
         prefs.edit().putInt("hourFastGoal", 16 * 3600).apply();
 
-        Robolectric.buildActivity(EnableWidget.class).setup();
+        EnableWidget enable = Robolectric.buildActivity(EnableWidget.class).setup().get();
+        // The support amount follows the seek bar; nothing is ever paid.
+        ((SeekBar) enable.findViewById(R.id.seekBar)).setProgress(9);
+        assertEquals("$10", ((TextView) enable.findViewById(R.id.pricePay)).getText().toString());
+        enable.findViewById(R.id.button11).performClick();
+        assertEquals(app.getString(R.string.purchase_not_completed), ShadowToast.getTextOfLatestToast());
         int[] ids = shadowOf(AppWidgetManager.getInstance(app)).createWidgets(NewAppWidget.class, R.layout.new_app_widget, 1);
         assertEquals(1, ids.length);
         assertTrue(prefs.getBoolean("widgetIsActive", false));

@@ -96,7 +96,8 @@ public class NotificationsVCTest {
         NotificationsVC screen = Robolectric.buildActivity(NotificationsVC.class).setup().get();
         screen.findViewById(R.id.radioNotifyGoal).performClick();
         assertTrue(prefs.getBoolean("reminderGoalActive", false));
-        assertEquals((start + 16 * H) / 60000, alarm("200").triggerAtTime / 60000);
+        // At the goal itself, not at its whole minute: an earlier alarm finds the goal unmet.
+        assertEquals(start + 16 * H, alarm("200").triggerAtTime);
 
         // Too early: nothing shows.
         assertEquals(null, fire("200"));

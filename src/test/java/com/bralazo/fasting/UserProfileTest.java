@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 
@@ -26,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -77,6 +80,13 @@ public class UserProfileTest {
         final String uploaded = profile.binding.profilePicture.getImageURL();
         profile.binding.rotateAction.performClick();
         await(() -> !uploaded.equals(profile.binding.profilePicture.getImageURL()));
+        // The avatar itself comes in through Volley, which needs the Apache HTTP legacy library.
+        // Volley's image loader hands its answers on 100 ms later, so the clock moves on too.
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return profile.binding.profilePicture.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) profile.binding.profilePicture.getDrawable()).getBitmap() != null;
+        });
         BufferedImage avatar = ImageIO.read(new ByteArrayInputStream(Online.get(profile.binding.profilePicture.getImageURL())));
         assertEquals(150, avatar.getWidth());
         assertEquals(300, avatar.getHeight());

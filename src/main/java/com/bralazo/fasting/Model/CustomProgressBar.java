@@ -7,7 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Placeholder view of the timer and theme layouts: a plain ring. The screens only show or hide it.
+ * Placeholder view of the timer and theme layouts: a faint ring, the track under the timer's
+ * progress ring. The screens only show or hide it.
  */
 public class CustomProgressBar extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -15,7 +16,7 @@ public class CustomProgressBar extends View {
     public CustomProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(0xFFFF8C00);
+        paint.setColor(0x40808080);
     }
 
     @Override

@@ -23,8 +23,9 @@ import java.util.HashMap;
 
 /**
  * One Volley request queue for the whole app, with an image loader that keeps recent bitmaps in
- * memory. Requests go through HttpURLConnection: this Volley's own network stack needs the Apache
- * HTTP client, which Android no longer has.
+ * memory. Requests go through HttpURLConnection rather than this Volley's own network stack,
+ * which is built on the Apache HTTP client; parsing an image still needs that client, the
+ * legacy library that the manifest declares.
  */
 public class CustomVolleyRequestQueue {
 

@@ -270,6 +270,9 @@ public class HistoryFastModel {
             if (max < value) {
                 max = value;
             }
+            if (min > value) {
+                min = value;
+            }
 
             average = average + value;
             counter++;
@@ -321,6 +324,9 @@ public class HistoryFastModel {
 
             if (max < value) {
                 max = value;
+            }
+            if (min > value) {
+                min = value;
             }
 
             average = average + value;
@@ -684,6 +690,9 @@ public class HistoryFastModel {
             if (max < value) {
                 max = value;
             }
+            if (min > value) {
+                min = value;
+            }
 
             average = average + value;
             counter++;
@@ -739,6 +748,9 @@ public class HistoryFastModel {
             if (max < value) {
                 max = value;
             }
+            if (min > value) {
+                min = value;
+            }
             average = average + value;
             counter++;
             fillWeightStructuredData(index, time, value);
@@ -754,7 +766,9 @@ public class HistoryFastModel {
         if (Double.isNaN(oscilation)) {
             oscilation = 0.0;
         }
-        setMeasurementLabels(average, oscilation, min, max);
+        // Readings are stored in kilograms; the labels use the user's unit, as the rows do.
+        double unit = isLbs ? 2.2046226218 : 1;
+        setMeasurementLabels(average * unit, oscilation * unit, min * unit, max * unit);
 
         Collections.reverse(((HistoryAdapter) adapter).list);
         Graphs graphBuilder = new Graphs();
@@ -996,14 +1010,13 @@ public class HistoryFastModel {
 
             long startTime = data.getLong(2);
 
-            // maxSmallerFastMilis is set from the first row only and is never reassigned. Each
-            // later row adds the first row's start minus that row's end. The sum is divided by the
-            // row count below to give the eating window.
-            if (maxSmallerFastMilis == 0) {
-                maxSmallerFastMilis = startTime;
-            } else {
+            // Rows come newest first: maxSmallerFastMilis is the start of the fast after this one,
+            // so each row adds the gap from its end to that start. The sum is divided by the
+            // number of gaps below to give the eating window.
+            if (maxSmallerFastMilis != 0) {
                 total += maxSmallerFastMilis - (startTime + duration);
             }
+            maxSmallerFastMilis = startTime;
 
             if (max < duration) {
                 max = duration;
@@ -1046,7 +1059,7 @@ public class HistoryFastModel {
         if (data.getCount() > 0) {
 
             showAverageFastTime(data);
-            total = total / data.getCount();
+            total = total / Math.max(1, data.getCount() - 1);
 
         }
         show7DaysLastTime();

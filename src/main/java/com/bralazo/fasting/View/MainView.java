@@ -341,6 +341,8 @@ public class MainView {
         binding.txt7.setTextColor(cx.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
 
         binding.textView11.setTextColor(cx.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
+        binding.textView9.setTextColor(cx.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
+        binding.textView10.setTextColor(cx.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
 
         binding.fireImageGraph.setBackground(graphic.getBackground(prefs.getInt("graph1", R.color.main_graph_gr_1), prefs.getInt("graph2", R.color.main_graph_gr_2)));
 
@@ -528,6 +530,8 @@ public class MainView {
                 /*sets progress bar thickness */
                 binding.circularProgressBar3.setProgressBarThickness(5);
                 binding.circularProgressBar3.setVisibility(View.VISIBLE);
+                binding.circularProgressBar3.setGradientColors(0, new int[]{colorOneBar, colorTwoBar}, null, 270f);
+                binding.circularProgressBarBGF.setGradientColors(0, new int[]{color, color}, null, 270f);
 
                 binding.circularProgressBarBGF.setBackgroundBarColor(cx.getResources().getColor(R.color.transparent));
                 /*sets background bar thickness */
@@ -554,6 +558,8 @@ public class MainView {
                 /*sets progress bar thickness */
                 binding.circularProgressBar3.setProgressBarThickness(10);
                 binding.circularProgressBar3.setVisibility(View.VISIBLE);
+                binding.circularProgressBar3.setGradientColors(0, new int[]{colorOneBar, colorTwoBar}, null, 270f);
+                binding.circularProgressBarBGF.setGradientColors(0, new int[]{color, color}, null, 270f);
 
                 binding.circularProgressBarBGF.setBackgroundBarColor(cx.getResources().getColor(R.color.transparent));
                 /*sets background bar thickness */
@@ -578,6 +584,8 @@ public class MainView {
                 /*sets progress bar thickness */
                 binding.circularProgressBar3.setProgressBarThickness(20);
                 binding.circularProgressBar3.setVisibility(View.VISIBLE);
+                binding.circularProgressBar3.setGradientColors(0, new int[]{colorOneBar, colorTwoBar}, null, 270f);
+                binding.circularProgressBarBGF.setGradientColors(0, new int[]{color, color}, null, 270f);
 
                 binding.circularProgressBarBGF.setBackgroundBarColor(cx.getResources().getColor(R.color.transparent));
                 /*sets background bar thickness */
@@ -608,6 +616,8 @@ public class MainView {
                 /*sets progress bar thickness */
                 binding.circularProgressBar3.setProgressBarThickness(barSize);
                 binding.circularProgressBar3.setVisibility(View.VISIBLE);
+                binding.circularProgressBar3.setGradientColors(0, new int[]{colorOneBar, colorTwoBar}, null, 270f);
+                binding.circularProgressBarBGF.setGradientColors(0, new int[]{color, color}, null, 270f);
 
                 binding.circularProgressBarBGF.setBackgroundBarColor(cx.getResources().getColor(R.color.transparent));
                 /*sets background bar thickness */

@@ -1,6 +1,7 @@
 package com.bralazo.fasting.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bralazo.fasting.R;
@@ -47,6 +49,8 @@ public class FragmentHolderTest {
         idle(0);
         assertEquals(R.color.graph_bar_blue, prefs.getInt("graph1", 0));
         assertEquals(home.getResources().getColor(R.color.blue_button_bg), ((ColorDrawable) home.findViewById(R.id.footer).getBackground()).getColor());
+        // The goal's labels are in the theme's letter colour, which reads on its dark background.
+        assertEquals(home.getResources().getColor(R.color.graph_bar_blue), ((TextView) home.findViewById(R.id.textView9)).getCurrentTextColor());
 
         ViewPager pager = home.findViewById(R.id.pager);
         ((View) home.findViewById(R.id.textView63334).getParent()).performClick();
@@ -71,5 +75,11 @@ public class FragmentHolderTest {
         home.findViewById(R.id.bodyView).performClick();
         idle(2);
         assertEquals("12h \n" + home.getString(R.string.mild_fat_burning), ((TextView) home.findViewById(R.id.stateTitle)).getText().toString());
+        // The silhouette fills from the bottom, under the body image: 13 h of 16 h.
+        ViewGroup fill = home.findViewById(R.id.backgroundColorOfSiluette);
+        ViewGroup stack = (ViewGroup) fill.getParent();
+        assertTrue(stack.indexOfChild(home.findViewById(R.id.bodyImage)) > stack.indexOfChild(fill));
+        assertEquals(fill.getHeight(), fill.getChildAt(0).getBottom());
+        assertEquals(13 / 16f, fill.getChildAt(0).getHeight() / (float) fill.getHeight(), 0.02f);
     }
 }

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
+import com.bralazo.fasting.Settings;
+
+import com.dorderix.supads.activity.GDTBannerClass;
 import com.dorderix.supads.activity.StartActivity;
 import com.dorderix.supads.activity.TTRewardClass;
 
@@ -51,5 +56,15 @@ public class ThreadLoadAdsTest {
         assertNull(ThreadLoadAds.rewardCache);
         assertFalse(rewarded.get());
         assertFalse(MISC.isShowingAd);
+    }
+
+    @Test
+    public void bannerWithNoAdLeavesNoStrip() {
+        GDTBannerClass.init(RuntimeEnvironment.getApplication(), "app", "key", "banner");
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        GDTBannerClass.show(settings);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, GDTBannerClass.getContainer(settings).getChildCount());
+        assertFalse(GDTBannerClass.activities.contains(settings));
     }
 }
