@@ -802,13 +802,8 @@ public class GroupFasting extends AppCompatActivity {
                 maxStreak = actualStreak;
             }
         } else {
-            // A gap over 24 hours ends the run.
-            if (actualStreak > 0) {
-                if (maxStreak < actualStreak) {
-                    maxStreak = actualStreak;
-                }
-                actualStreak = 0;
-            }
+            // A gap over 24 hours ends the run; maxStreak already holds its length.
+            actualStreak = 0;
         }
     }
 

@@ -32,8 +32,8 @@ public class NotificationScheduler {
     /**
      * With exactCalendar the alarm goes off once at the calendar's time. Otherwise it goes off at
      * hour:min of the calendar's day, keeping the calendar's seconds so that a goal alarm is not
-     * early, or of the next day when that time has passed, and then every day. The type names the notification channel of the reminder; AlarmReceiver picks the
-     * channel from the action.
+     * early, or of the next day when that time has passed, and then every day. The type names the
+     * notification channel of the reminder; AlarmReceiver picks the channel from the action.
      */
     public static void setReminder(Context context, Class<?> cls, int hour, int min, boolean exactCalendar, int requestCode, String type, Calendar calendar) {
         Calendar setcalendar = (Calendar) calendar.clone();
