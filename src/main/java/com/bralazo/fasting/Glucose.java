@@ -16,6 +16,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CalendarView;
 import android.widget.DatePicker;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
@@ -256,6 +257,14 @@ public class Glucose extends Activity {
             }
         } else {
             binding.glucoseTextId.setTextColor(getResources().getColor(R.color.graph_orange));
+        }
+
+        // The dark pages above take the theme's letter colour for their texts.
+        if (theme == 1 || theme == 3) {
+            for (TextView text : new TextView[]{binding.textView19, binding.leftId, binding.rightId, binding.pointsIdRadio, binding.lineIdRadio,
+                    binding.barIdRadio, binding.dateWeightedId, binding.addWeightButtonId2, binding.textView64, binding.textView65, binding.textView6422}) {
+                text.setTextColor(getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
+            }
         }
 
         binding.barIdRadio.setChecked(true);

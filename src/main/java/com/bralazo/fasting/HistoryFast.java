@@ -18,6 +18,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.bralazo.fasting.Model.Graphic;
 import com.bralazo.fasting.Model.HistoryFastModel;
 import com.bralazo.fasting.Model.MainActivityModel;
 import com.bralazo.fasting.Model.YourHistoryModelData;
@@ -198,6 +199,9 @@ import java.util.Vector;
 
             binding.main.setBackgroundColor(getResources().getColor(prefs.getInt("backgroundColor", R.color.gray_white)));
             binding.historyText.setTextColor(getResources().getColor(prefs.getInt("graph1",R.color.main_graph_gr_1)));
+            for (View block : new View[]{binding.relativeLayout2, binding.button31, binding.button30, binding.modifyDataContainer}) {
+                Graphic.setTextColor(block, getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
+            }
 
             // Defaults to 1. Values 1 to 6 hide specific containers, above 6 hides
             // relativeLayout2, and 0 or a negative value hides nothing.

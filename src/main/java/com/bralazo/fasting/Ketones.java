@@ -15,6 +15,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CalendarView;
 import android.widget.DatePicker;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
@@ -174,6 +175,14 @@ public class Ketones extends Activity {
             setStatusBarColor(R.color.dark_oled_lighter);
         } else {
             binding.ketonesIdText.setTextColor(getResources().getColor(R.color.graph_orange));
+        }
+
+        // The dark pages above take the theme's letter colour for their texts.
+        if (theme == 1 || theme == 3) {
+            for (TextView text : new TextView[]{binding.textView19, binding.leftId, binding.rightId, binding.pointsIdRadio, binding.lineIdRadio,
+                    binding.barIdRadio, binding.dateWeightedId, binding.addWeightButtonId2, binding.bodyIdText, binding.bodyfatIdText, binding.glucoseIdText}) {
+                text.setTextColor(getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
+            }
         }
 
         binding.barIdRadio.setChecked(true);

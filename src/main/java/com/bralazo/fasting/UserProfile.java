@@ -55,6 +55,10 @@ public class UserProfile extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.user_profile);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         binding.main.setBackgroundColor(getResources().getColor(prefs.getInt("backgroundColor", R.color.gray_white)));
+        for (View block : new View[]{binding.mainContainerPicture, binding.fastingrankContainer, binding.supportRankCOntainer, binding.completedFastContainer,
+                binding.maxStreakContainer, binding.averageContaienr, binding.maxContainer, binding.loadingDataContainer, binding.textView109}) {
+            Graphic.setTextColor(block, getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
+        }
         h = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message message) {

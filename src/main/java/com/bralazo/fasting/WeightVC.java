@@ -15,6 +15,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CalendarView;
 import android.widget.DatePicker;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
@@ -215,6 +216,14 @@ public class WeightVC extends Activity{
                 }
             }
 
+
+            // The dark pages above take the theme's letter colour for their texts.
+            if (theme == 1 || theme == 3) {
+                for (TextView text : new TextView[]{binding.textView19, binding.leftId, binding.rightId, binding.pointsIdRadio, binding.lineIdRadio,
+                        binding.barIdRadio, binding.dateWeightedId, binding.addWeightButtonId2}) {
+                    text.setTextColor(getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
+                }
+            }
 
             mInterstitialAd = new InterstitialAd(this);
             mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
@@ -16,6 +18,7 @@ import com.bralazo.fasting.Model.BodyFatDataDB;
 import com.bralazo.fasting.Model.GlucoseDB;
 import com.bralazo.fasting.Model.KetoneDataDB;
 import com.bralazo.fasting.Model.WeightDataDB;
+import com.bralazo.fasting.fragments.FragmentHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +110,19 @@ public class HistoryFastTest {
             HistoryFast screen = open(comeFrom);
             assertEquals(expected[comeFrom - 2][0], Ui.text(screen, R.id.minVal));
             assertEquals(expected[comeFrom - 2][1], Ui.text(screen, R.id.maxVal));
+        }
+    }
+
+    @Test
+    public void darkThemeStatLabelsReadOnThePage() {
+        PreferenceManager.getDefaultSharedPreferences(cx).edit().putInt("theme", 3).apply();
+        // Home stores the picked theme's colours.
+        Robolectric.buildActivity(FragmentHolder.class).setup();
+        HistoryFast screen = open(1);
+        assertEquals(Color.BLACK, ((ColorDrawable) screen.binding.main.getBackground()).getColor());
+        for (TextView label : new TextView[]{screen.findViewById(R.id.cf), screen.findViewById(R.id.eatingWin), screen.findViewById(R.id.pointsIdRadio),
+                Ui.find(screen.getWindow().getDecorView(), "Calendar")}) {
+            assertEquals(Color.WHITE, label.getCurrentTextColor());
         }
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
@@ -295,6 +296,7 @@ private static double round (double value, int precision) {
         // Color preferences store resource ids, so each is resolved through getColor before use.
         binding.mainBackground.setBackgroundColor(cx.getResources().getColor(prefs.getInt("backgroundColor", R.color.gray_white)));
         binding.selectBodyPartDescription.setTextColor(cx.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
+        ((TextView) binding.getRoot().findViewById(R.id.bodyMeasuresTitle)).setTextColor(cx.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
 
         // bodyfatr ends up as the weight unit and weight as the measurement unit; both switch
         // together with isLbs.

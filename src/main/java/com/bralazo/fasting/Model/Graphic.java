@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 /**
  * Background drawables: a top-to-bottom gradient between two colour resource ids (the ids the
@@ -49,5 +52,18 @@ public class Graphic {
         GradientDrawable gd = gradient(firstColorId, secondColorId);
         gd.setShape(GradientDrawable.OVAL);
         return gd;
+    }
+
+    /**
+     * Gives every text in the block the colour; texts that take their own colour get it after.
+     */
+    public static void setTextColor(View block, int color) {
+        if (block instanceof TextView) {
+            ((TextView) block).setTextColor(color);
+        } else if (block instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) block).getChildCount(); i++) {
+                setTextColor(((ViewGroup) block).getChildAt(i), color);
+            }
+        }
     }
 }

@@ -13,6 +13,7 @@ import android.support.v4.graphics.drawable.DrawableCompat;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.bralazo.fasting.R;
 import com.bralazo.fasting.databinding.MeasurementsGraphBinding;
@@ -307,6 +308,9 @@ public class MeasurementGraphModel {
         binding.topBmi.setTextColor(cx.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
         binding.minBMI.setTextColor(cx.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
         binding.maxBmi.setTextColor(cx.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
+        for (TextView text : new TextView[]{binding.measureTitle, binding.textView96, binding.textView100, binding.textView99, binding.firstPart}) {
+            text.setTextColor(cx.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
+        }
 
         binding.main.setBackgroundColor(cx.getResources().getColor(prefs.getInt("backgroundColor", R.color.gray_white)));
 

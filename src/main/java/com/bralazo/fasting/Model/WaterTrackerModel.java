@@ -109,6 +109,15 @@ public class WaterTrackerModel {
         binding.goalTitleText.setTextColor(context.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
         binding.intakeTextTitle.setTextColor(context.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
         binding.deleteIntakeImage.setTextColor(context.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
+        for (TextView text : new TextView[]{binding.textView11, binding.mainGoal, binding.textView8, binding.textView9, binding.textView10,
+                binding.txt1, binding.txt2, binding.txt3, binding.txt4, binding.txt5, binding.txt6, binding.txt7}) {
+            text.setTextColor(context.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
+        }
+        // The blue theme's ring and bars are light under its white letters.
+        if (theme == 2) {
+            binding.dailyIntakeTxt.setTextColor(context.getResources().getColor(R.color.blue_theme_dark));
+            binding.textView146.setTextColor(context.getResources().getColor(R.color.blue_theme_dark));
+        }
         binding.addWaterButton.setBackground(graphic.getButtonBg(prefs.getInt("bluewater1", R.color.bluewater1),prefs.getInt("bluewater2", R.color.bluewater2)));
         Drawable icon3 = binding.editIntakeButton.getDrawable();
         // The drawable is wrapped so DrawableCompat.setTint also works on older platform versions.

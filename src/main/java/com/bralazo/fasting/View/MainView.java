@@ -8,6 +8,7 @@ import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v4.graphics.drawable.DrawableCompat;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -327,6 +328,10 @@ public class MainView {
         binding.secondCircleTimer.setTextColor(cx.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
         binding.timedescription.setTextColor(cx.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
         binding.textView146.setTextColor(cx.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
+        // The blue theme's bars are light under its white letters.
+        if (theme == 2) {
+            binding.textView146.setTextColor(cx.getResources().getColor(R.color.blue_theme_dark));
+        }
 
         binding.last7fastingsTxt.setTextColor(cx.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
         binding.timeSInceLastFastId.setTextColor(cx.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
@@ -404,6 +409,9 @@ public class MainView {
         binding.relativeLayout.setBackground(graphic.getBackground(prefs.getInt("backgroundColor", R.color.white), prefs.getInt("backgroundColor", R.color.white)));
 
         binding.startFastingButtonId.setBackground(graphic.getButtonBg(prefs.getInt("buttonColor1", R.color.main_graph_gr_1), prefs.getInt("buttonColor2", R.color.main_button_2)));
+        // Its text is white or black, whichever reads better on the middle of the button's gradient.
+        int buttonColor = ColorUtils.blendARGB(cx.getResources().getColor(prefs.getInt("buttonColor1", R.color.main_graph_gr_1)), cx.getResources().getColor(prefs.getInt("buttonColor2", R.color.main_button_2)), 0.5f);
+        binding.startFastingTextButtonId.setTextColor(ColorUtils.calculateContrast(Color.WHITE, buttonColor) > ColorUtils.calculateContrast(Color.BLACK, buttonColor) ? Color.WHITE : Color.BLACK);
 
         // This button always uses the fixed orange pair, whatever the theme.
         binding.rateButton.setBackground(graphic.getBackgroundGraph(R.color.main_graph_gr_1_orange, R.color.main_graph_gr_1_orange));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -51,6 +52,8 @@ public class FragmentHolderTest {
         assertEquals(home.getResources().getColor(R.color.blue_button_bg), ((ColorDrawable) home.findViewById(R.id.footer).getBackground()).getColor());
         // The goal's labels are in the theme's letter colour, which reads on its dark background.
         assertEquals(home.getResources().getColor(R.color.graph_bar_blue), ((TextView) home.findViewById(R.id.textView9)).getCurrentTextColor());
+        // White reads on the theme's dark button; black would not.
+        assertEquals(Color.WHITE, ((TextView) home.findViewById(R.id.startFastingTextButtonId)).getCurrentTextColor());
 
         ViewPager pager = home.findViewById(R.id.pager);
         ((View) home.findViewById(R.id.textView63334).getParent()).performClick();
