@@ -209,11 +209,13 @@ public class BodyFat extends Activity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
 
         // Add for compare
         mInterstitialAdCompare = new InterstitialAd(this);
         mInterstitialAdCompare.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequestCompare = new AdRequest.Builder().build();
+        mInterstitialAdCompare.loadAd(adRequestCompare);
         // The compare screen opens only once this interstitial is closed. goToCompare does not
         // navigate itself after show().
         mInterstitialAdCompare.setAdListener(new AdListener() {
@@ -414,6 +416,8 @@ public class BodyFat extends Activity {
 
         AdRequest mAdRequest = new AdRequest.Builder ( ).build ( );
         AdView mAdView = binding.adView;
+        if (!userRemovedAds && !userRemovedAdsWeb && !userRemoveAdsPlaystore)
+            mAdView.loadAd(mAdRequest);
 
         WebSettings settings = binding.webView.getSettings ( );
         // Enabled before the first load, so scripts in the generated chart page run.
@@ -471,6 +475,7 @@ public class BodyFat extends Activity {
 
             dataWeightTotal.add(new WeightVC.Weights(mDate, value));
         }
+        weightValues.close();
 
         double perc1 = (indexStart / 100.0);
         // The same percentage mapping as the slider. When there are no entries, end becomes
