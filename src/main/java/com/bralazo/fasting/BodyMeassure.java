@@ -82,6 +82,7 @@ public class BodyMeassure extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.body_meassure);
+        mDatabaseHelper = new DatabaseHelper(this);
 
 
     }
