@@ -197,6 +197,7 @@ public class CompareVC extends Activity {
         if (!userRemovedAdds && !userRemovedAddsWeb && !userRemoveAdsPlaystore) {
 
             binding.adView.setVisibility(View.VISIBLE);
+            adView.loadAd(adRequest);
         } else {
 
             binding.linearLayout24.setVisibility(View.GONE);
@@ -295,8 +296,8 @@ public class CompareVC extends Activity {
 
     /**
      * True if any fast falls on the given day. Both sides build the key the same way: zero-based
-     * month, day and year joined with no separators, so 5 March 2021 gives "2"+"5"+"2021" =
-     * "252021". The query reruns on every call, so filtering costs one full scan of fasts per
+     * month, day and year joined with "/", so 5 March 2021 gives "2"+"/"+"5"+"/"+"2021" =
+     * "2/5/2021". The query reruns on every call, so filtering costs one full scan of fasts per
      * series row.
      */
     private boolean checkIfDataIsSameAsFast(String yearMonthDay){
@@ -311,7 +312,7 @@ public class CompareVC extends Activity {
 
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(milis);
-            String dateString = String.valueOf(cal.get(Calendar.MONTH)) + String.valueOf(cal.get(Calendar.DAY_OF_MONTH)) + String.valueOf(cal.get(Calendar.YEAR));
+            String dateString = String.valueOf(cal.get(Calendar.MONTH)) + "/" + String.valueOf(cal.get(Calendar.DAY_OF_MONTH)) + "/" + String.valueOf(cal.get(Calendar.YEAR));
 
             if (yearMonthDay.equals(dateString)){
 
@@ -319,6 +320,7 @@ public class CompareVC extends Activity {
             }
         }
 
+        data.close();
         return value;
     }
 
@@ -329,6 +331,7 @@ public class CompareVC extends Activity {
     private boolean checkIfFastIsSameAsData(String yearMonthDay){
 
         Cursor data = mDatabaseHelper.getDataByDateOverall();
+        Cursor initialData = data;
 
         if (comesFrom == 2) {
             data = weightDB.getDataByDate();
@@ -342,6 +345,11 @@ public class CompareVC extends Activity {
             data = glucoseDB.getDataByDate();
         }
 
+        if (data != initialData){
+
+            initialData.close();
+        }
+
         boolean value = false;
 
         while (data.moveToNext()){
@@ -352,7 +360,7 @@ public class CompareVC extends Activity {
 
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(milis);
-            String dateString = String.valueOf(cal.get(Calendar.MONTH)) + String.valueOf(cal.get(Calendar.DAY_OF_MONTH)) + String.valueOf(cal.get(Calendar.YEAR));
+            String dateString = String.valueOf(cal.get(Calendar.MONTH)) + "/" + String.valueOf(cal.get(Calendar.DAY_OF_MONTH)) + "/" + String.valueOf(cal.get(Calendar.YEAR));
 
             if (yearMonthDay.equals(dateString)){
 
@@ -360,6 +368,7 @@ public class CompareVC extends Activity {
             }
         }
 
+        data.close();
         return value;
     }
 
@@ -386,7 +395,7 @@ public class CompareVC extends Activity {
 
                 Calendar cal = Calendar.getInstance();
                 cal.setTimeInMillis(millis);
-                String dateString = String.valueOf(cal.get(Calendar.MONTH)) + String.valueOf(cal.get(Calendar.DAY_OF_MONTH)) + String.valueOf(cal.get(Calendar.YEAR));
+                String dateString = String.valueOf(cal.get(Calendar.MONTH)) + "/" + String.valueOf(cal.get(Calendar.DAY_OF_MONTH)) + "/" + String.valueOf(cal.get(Calendar.YEAR));
                 boolean isSame = checkIfDataIsSameAsFast(dateString);
 
                 if (isSame) {
@@ -402,6 +411,7 @@ public class CompareVC extends Activity {
 
 
         }
+        data.close();
 
         valueStringBuilder.append("[");
         labelStringBuilder.append("[");
@@ -482,6 +492,7 @@ public class CompareVC extends Activity {
         dataWeight.clear();
 
         Cursor data = bodyFatDataDB.getDataByDate();
+        Cursor initialData = data;
 
         if (comesFrom == 3){
 
@@ -494,6 +505,11 @@ public class CompareVC extends Activity {
             data = glucoseDB.getDataByDate();
         }
 
+        if (data != initialData){
+
+            initialData.close();
+        }
+
 
         while (data.moveToNext()){
 
@@ -504,7 +520,7 @@ public class CompareVC extends Activity {
 
                 Calendar cal = Calendar.getInstance();
                 cal.setTimeInMillis(millis);
-                String dateString = String.valueOf(cal.get(Calendar.MONTH)) + String.valueOf(cal.get(Calendar.DAY_OF_MONTH)) + String.valueOf(cal.get(Calendar.YEAR));
+                String dateString = String.valueOf(cal.get(Calendar.MONTH)) + "/" + String.valueOf(cal.get(Calendar.DAY_OF_MONTH)) + "/" + String.valueOf(cal.get(Calendar.YEAR));
                 boolean isSame = checkIfDataIsSameAsFast(dateString);
 
                 if (isSame) {
@@ -517,6 +533,7 @@ public class CompareVC extends Activity {
                 dataWeight.add(new WeightVC.Weights(millis, weight));
             }
         }
+        data.close();
 
         valueStringBuilder.append("[");
         labelStringBuilder.append("[");
@@ -588,7 +605,7 @@ public class CompareVC extends Activity {
 
                 Calendar cal = Calendar.getInstance();
                 cal.setTimeInMillis(date);
-                String dateString = String.valueOf(cal.get(Calendar.MONTH)) + String.valueOf(cal.get(Calendar.DAY_OF_MONTH)) + String.valueOf(cal.get(Calendar.YEAR));
+                String dateString = String.valueOf(cal.get(Calendar.MONTH)) + "/" + String.valueOf(cal.get(Calendar.DAY_OF_MONTH)) + "/" + String.valueOf(cal.get(Calendar.YEAR));
                 boolean isSame = checkIfFastIsSameAsData(dateString);
 
                 if (isSame) {
@@ -601,6 +618,7 @@ public class CompareVC extends Activity {
                 fastsArray.add(new Fasts(date, minute));
             }
         }
+        data.close();
     }
 
     private void changeDataDependWhereCameFrom(){
