@@ -125,6 +125,7 @@ public class CustomFast extends Activity {
         if (!userRemovedAdds && !userRemovedAddsWeb && ! userRemovedAddsPlaystore) {
 
             binding.adView.setVisibility(View.VISIBLE);
+            adView.loadAd(adRequest);
         } else {
 
             binding.linearLayout25.setVisibility(View.GONE);
