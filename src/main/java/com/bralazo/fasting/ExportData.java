@@ -48,7 +48,8 @@ public class ExportData extends AppCompatActivity {
             name = "fasts.csv";
             csv.append("start,end,duration (h),note\n");
             // Fast rows: 1 duration in ms, 2 start, 3 end, 4 note; oldest first.
-            Cursor data = new FastDataDB(this).getDataByDateOverall();
+            FastDataDB fastDb = new FastDataDB(this);
+            Cursor data = fastDb.getDataByDateOverall();
             while (data.moveToNext()) {
                 String note = data.getString(4) == null ? "" : data.getString(4);
                 csv.append(df.format(data.getLong(2))).append(',')
@@ -57,16 +58,19 @@ public class ExportData extends AppCompatActivity {
                         .append('"').append(note.replace("\"", "\"\"")).append('"').append('\n');
             }
             data.close();
+            fastDb.close();
         } else {
             name = "weights.csv";
             csv.append("date,weight (kg)\n");
             // Weight rows: 1 date in ms, 2 weight in kg; oldest first.
-            Cursor data = new WeightDataDB(this).getDataByDate();
+            WeightDataDB weightDb = new WeightDataDB(this);
+            Cursor data = weightDb.getDataByDate();
             while (data.moveToNext()) {
                 csv.append(df.format(data.getLong(1))).append(',')
                         .append(String.format(Locale.US, "%.2f", data.getFloat(2))).append('\n');
             }
             data.close();
+            weightDb.close();
         }
 
         try {
