@@ -173,10 +173,12 @@ public class Glucose extends Activity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
 
         mInterstitialAdCompare = new InterstitialAd(this);
         mInterstitialAdCompare.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest2 = new AdRequest.Builder().build();
+        mInterstitialAdCompare.loadAd(adRequest2);
 
         mInterstitialAdCompare.setAdListener(new AdListener() {
             @Override
@@ -347,6 +349,8 @@ public class Glucose extends Activity {
 
         AdRequest adLR = new AdRequest.Builder().build();
         AdView mAdView = (AdView) binding.adView;
+        if (!userRemovedAdds && !userRemovedAdsWeb && !userRemoveAdsPlaystore)
+            mAdView.loadAd(adLR);
 
         // JavaScript is turned on here, before the first load of the graph page further down.
         binding.webView.getSettings().setJavaScriptEnabled(true);
@@ -405,6 +409,7 @@ public class Glucose extends Activity {
             // getDataByDate returns the rows.
             dataWeightTotal.add(new WeightVC.Weights(dateInt, value));
         }
+        cursorGetValues.close();
 
         int indexGetData = (int) ((dataWeightTotal.size() - 1) * (indexStart / 100.00));
         int indexGetDataEnd = (int) ((dataWeightTotal.size() - 1) * (indexEnd / 100.00));
