@@ -286,7 +286,7 @@ public class GroupFasting extends AppCompatActivity {
         binding.radioDays.setChecked(false);
         binding.radioHours.setChecked(true);
         String goal = getResources().getString(R.string.goal);
-        binding.goalId.setText(goal + " " + "16" + " " + getResources().getString(R.string.fastings));
+        binding.goalId.setText(goal + ": " + "16" + " " + getResources().getString(R.string.hours));
         binding.publicId.setChecked(true);
         groupName = prefs.getString("groupName", "Worldwide fasting");
         binding.groupNameIdVal.setText(groupName);
@@ -569,6 +569,7 @@ public class GroupFasting extends AppCompatActivity {
         int goal = db.getHoursCount();
         Cursor cursor = db.getData();
         int TOTAL_FASTINGS = cursor.getCount();
+        cursor.close();
         // Oldest first: calculateStats needs the fastings in start order.
         Cursor cursorGraph = db.getDataByDateOverall();
         RankingsModelData rankModel = new RankingsModelData();
@@ -602,6 +603,7 @@ public class GroupFasting extends AppCompatActivity {
             long endTime = startTime + savedTime;
             calculateStats(goal, startTime, endTime);
         }
+        cursorGraph.close();
 
         int result_final = 0;
 
@@ -1148,7 +1150,9 @@ public class GroupFasting extends AppCompatActivity {
         } catch (IOException e) {
             Log.d("createfilefail", " " + e.toString());
         }
-        cameraFilePath = "file://" + photoFile.getAbsolutePath();
+        if (photoFile != null) {
+            cameraFilePath = "file://" + photoFile.getAbsolutePath();
+        }
         return photoFile;
     }
 
@@ -1157,12 +1161,16 @@ public class GroupFasting extends AppCompatActivity {
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The storage permission requests from the gallery and camera paths share REQUEST_CODE.
-        // Any grant handled here continues with the camera.
+        // The granted permission decides whether the gallery or the camera continues.
         if (grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Log.v("PERMISSION", "Permission: " + permissions[0] + "was " + grantResults[0]);
             //resume tasks needing this permission
-            tryCameraPhoto();
+            if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permissions[0])) {
+                pickFromGallery();
+            } else {
+                tryCameraPhoto();
+            }
         }
     }
 
@@ -1181,12 +1189,16 @@ public class GroupFasting extends AppCompatActivity {
     }
 
     void tryCameraPhoto() {
+        File photoFile = createImageFile();
+        if (photoFile == null) {
+            return;
+        }
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The authority must match the FileProvider authority declared in the manifest, or
         // getUriForFile throws.
         Uri photoURI = FileProvider.getUriForFile(this,
                 "com.bralazo.fasting",
-                createImageFile());
+                photoFile);
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
         startActivityForResult(cameraIntent, CAMERA_REQUEST_CODE);
     }
