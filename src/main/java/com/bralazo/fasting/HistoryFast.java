@@ -304,12 +304,12 @@ import java.util.Vector;
             mInterstitialAdGraph = new InterstitialAd(this);
             // set the ad unit ID
             mInterstitialAdGraph.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-            new AdRequest.Builder().build();
+            mInterstitialAdGraph.loadAd(new AdRequest.Builder().build());
 
             mInterstitialAdCalendar = new InterstitialAd(this);
             // set the ad unit ID
             mInterstitialAdCalendar.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-            new AdRequest.Builder().build();
+            mInterstitialAdCalendar.loadAd(new AdRequest.Builder().build());
 
             boolean userRemoveAds = prefs.getBoolean("userRemovedAdds", false);
             boolean userRemoveAdsWeb = prefs.getBoolean("userRemovedAdsWeb", false);
@@ -317,6 +317,7 @@ import java.util.Vector;
             // that showAd skips when it displays an ad.
             if (!userRemoveAds && !userRemoveAdsWeb && !userRemoveAdsPlaystore) {
                 binding.adView.setVisibility(View.VISIBLE);
+                public_adView.loadAd(adRequest);
                 mInterstitialAdGraph.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded(){
