@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.bralazo.fasting.Model.Graphs;
 import com.bralazo.fasting.Model.KetoneDataDB;
@@ -132,13 +133,16 @@ public class Ketones extends Activity {
             binding.linearLayout19.setVisibility(View.GONE);
         } else {
             binding.adView.setVisibility(View.VISIBLE);
+            binding.adView.loadAd(new AdRequest.Builder().build());
         }
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         mInterstitialAdCompare = new InterstitialAd(this);
         mInterstitialAdCompare.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        mInterstitialAdCompare.loadAd(new AdRequest.Builder().build());
         // The compare screen opens once this interstitial is closed.
         mInterstitialAdCompare.setAdListener(new AdListener() {
             @Override
@@ -273,6 +277,7 @@ public class Ketones extends Activity {
         while (cursorGetValues.moveToNext()) {
             dataWeightTotal.add(new WeightVC.Weights(cursorGetValues.getLong(1), cursorGetValues.getFloat(2)));
         }
+        cursorGetValues.close();
 
         int indexGetData = (int) ((dataWeightTotal.size() - 1) * (indexStart / 100.00));
         int indexGetDataEnd = (int) ((dataWeightTotal.size() - 1) * (indexEnd / 100.00));
