@@ -172,6 +172,9 @@ public class MesurementGraph extends AppCompatActivity {
                     goToWeightOrCompare();
                 }
             });
+
+            mAdView.loadAd(adRequest2);
+            interstitial.loadAd(adRequest);
         }
 
         binding.shareImageId.setOnClickListener(new View.OnClickListener() {
@@ -352,9 +355,8 @@ public class MesurementGraph extends AppCompatActivity {
                 isValid = false;
             }
 
-            // The error toast appears only when both fields fail to parse. A field that failed
-            // counts as 0 below.
-            if(invalidCount > 1) {
+            // The error toast appears when either field fails to parse.
+            if(invalidCount > 0) {
                 Toast.makeText(this,getResources().getString(R.string.invalid_number),Toast.LENGTH_SHORT).show();
             } else {
                 // Total inches first, then centimetres. For example, 5 ft 10 in gives 70 in, and
