@@ -175,7 +175,7 @@ public class AlarmReceiver extends BroadcastReceiver{
                 Date w = new Date(startTime);
                 long msStart = w.getTime();
                 float sekundiGoal = prefs.getInt("hourFastGoal", 57600);
-                float razlika = (float) nowMS - msStart;
+                float razlika = nowMS - msStart;
                 razlika = razlika / 1000;
                 int procenti = (int) ((razlika / sekundiGoal) * 100);
                 return procenti;
