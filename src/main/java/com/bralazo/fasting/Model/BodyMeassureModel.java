@@ -129,7 +129,6 @@ public class BodyMeassureModel  {
 
                                 if (isLbs) {
                                         double lbs = vector.elementAt(i).value * 2.2046226218;
-                                        min *= 2.2046226218;
                                         s.append(lbs);
                                 } else {
                                         s.append(vector.elementAt(i).value);
@@ -159,7 +158,7 @@ public class BodyMeassureModel  {
 
 
                         // The floor is 85% of the minimum, truncated: a minimum of 80 gives "68".
-                        return new String[]{s.toString(), s1.toString(), String.valueOf((int) (min * 0.85))};
+                        return new String[]{s.toString(), s1.toString(), String.valueOf((int) ((isLbs ? min * 2.2046226218 : min) * 0.85))};
                 }
 
 
