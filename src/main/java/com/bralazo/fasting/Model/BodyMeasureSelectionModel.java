@@ -87,6 +87,8 @@ graphs=new Graphs();
 
     mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
     AdRequest adRequest = new AdRequest.Builder().build();
+    if (!prefs.getBoolean("userRemovedAdds", false) && !userRemovedAdsWeb && !userRemoveAdsPlaystore)
+        mInterstitialAd.loadAd(adRequest);
 }
 
 
@@ -169,6 +171,7 @@ graphs=new Graphs();
             if(count2==6) break;
             count2++;
         }
+        data.close();
 
         String[] pom = returnGraphString(values2);
         boolean showPoints=prefs.getBoolean("isLine", false);
@@ -445,6 +448,7 @@ private static double round (double value, int precision) {
             while (data.moveToNext()) {
                 tempValue = data.getFloat(3);
             }
+            data.close();
             buttonLabels[i].setTextColor(cx.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
             if (i == 0) {
                 // String.format uses the default locale, so the decimal separator may be a comma.
