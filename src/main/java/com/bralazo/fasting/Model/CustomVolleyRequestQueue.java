@@ -36,8 +36,9 @@ public class CustomVolleyRequestQueue {
         RequestQueue requestQueue = new RequestQueue(new NoCache(), new Network() {
             @Override
             public NetworkResponse performRequest(Request<?> request) throws VolleyError {
+                HttpURLConnection connection = null;
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
+                    connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
                     connection.setConnectTimeout(request.getTimeoutMs());
                     connection.setReadTimeout(request.getTimeoutMs());
                     int status = connection.getResponseCode();
@@ -47,14 +48,21 @@ public class CustomVolleyRequestQueue {
                     InputStream in = connection.getInputStream();
                     ByteArrayOutputStream body = new ByteArrayOutputStream();
                     byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) != -1; ) {
-                        body.write(buffer, 0, n);
+                    try {
+                        for (int n; (n = in.read(buffer)) != -1; ) {
+                            body.write(buffer, 0, n);
+                        }
+                    } finally {
+                        in.close();
                     }
-                    in.close();
                     // No headers: this Volley reads their dates with the Apache client too.
                     return new NetworkResponse(status, body.toByteArray(), new HashMap<String, String>(), false);
                 } catch (IOException e) {
                     throw new NetworkError(e);
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
         });
