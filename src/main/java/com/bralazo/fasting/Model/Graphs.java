@@ -241,7 +241,7 @@ public class Graphs {
                     " scales: {\n" +
                     "yAxes: [{ \n" + axisYZero +
                     "callback: function(label, index, labels) {\n" +
-                    "                        return Math.round(label/60)+  'h ' + Math.round(label%60) + 'm';\n" +
+                    "                        return Math.floor(label/60)+  'h ' + Math.round(label%60) + 'm';\n" +
                     "                    },";
         } else if (danger) {
             head = head + "var colorMain = 'rgba(255, 102, 0, 1)'; var backgroundMain = 'rgba(255, 102,0, 1)';\n" +
@@ -458,7 +458,7 @@ public class Graphs {
                     "ticks: {\n" +
                     "beginAtZero: true,  mirror:false, fontColor: \"red\",\n" +
                     "  callback: function(label, index, labels) {\n" +
-                    "                        return Math.round(label/60)+  'h ' + Math.round(label%60) + 'm';\n" +
+                    "                        return Math.floor(label/60)+  'h ' + Math.round(label%60) + 'm';\n" +
                     "                    },";
         } else if (danger) {
             head += "var colorMain = 'rgba(255, 102, 0, 1)'; var backgroundMain = 'rgba(255, 102,0, 1)';\n" +
@@ -568,7 +568,7 @@ public class Graphs {
                 "          content: 'Test label'\n" +
                 "        }\n" +
                 "      }]\n" +
-                "    }maintainAspectRatio: false,\n                layout: {\n        padding: {\n            left: 0,\n            right: 20,\n            top: 5,\n            bottom: 5\n        }\n    },";
+                "    },maintainAspectRatio: false,\n                layout: {\n        padding: {\n            left: 0,\n            right: 20,\n            top: 5,\n            bottom: 5\n        }\n    },";
 
         // label and label2 are wrapped in double quotes and color2 in single quotes, so none of
         // them may contain its quote character or a backslash. label gets a trailing space.
@@ -676,7 +676,7 @@ public class Graphs {
         // label, label2, color2 and stringColor are only used on that path.
         if (isThereAnimation) {
 
-            head = "<html><head><script src=\"file:///android_asset/html/charts.js\" ></script><script src=\"file:///android_asset/html/annotation.js \"  <script src=\"file:///android_asset/html/chartjs-plugin-datalabels.min.js\" ></script>   </head><body>" +
+            head = "<html><head><script src=\"file:///android_asset/html/charts.js\" ></script><script src=\"file:///android_asset/html/annotation.js \" ></script>  <script src=\"file:///android_asset/html/chartjs-plugin-datalabels.min.js\" ></script>   </head><body>" +
                     "<canvas id=\"canvas\" width=\"1024\" height=\"1024\" class=\"chartjs-render-monitor\" style=\"display: block; width: 1024px; height: 1024px; margin-left:-10px;\"></canvas>";
 
         } else {
@@ -826,7 +826,7 @@ public class Graphs {
                 "          content: 'Test label'\n" +
                 "        }\n" +
                 "      }]\n" +
-                "    }maintainAspectRatio: false,\n" +
+                "    },maintainAspectRatio: false,\n" +
                 "                layout: {\n" +
                 "        padding: {\n" +
                 "            left: 0,\n" +
@@ -1161,7 +1161,7 @@ public class Graphs {
                     " scales: {\n" +
                     "yAxes: [{ \n" + ifItsNotIsDanger +
                     "callback: function(label, index, labels) {\n" +
-                    "                        return Math.round(label/60)+  'h ' + Math.round(label%60) + 'm';\n" +
+                    "                        return Math.floor(label/60)+  'h ' + Math.round(label%60) + 'm';\n" +
                     "                    },";
         } else if (danger) {
             head = head + "var colorMain = 'rgba(255, 102, 0, 1)'; var backgroundMain = 'rgba(255, 102,0, 1)';\n" +
