@@ -221,6 +221,7 @@ public class HistoryFastModel {
             int percentage = Math.round((float)succes/rez.getCount()*100);
             binding.successRate.setText(String.valueOf(percentage)+"%");
         }
+        rez.close();
 
     }
 
@@ -234,6 +235,7 @@ public class HistoryFastModel {
             fillWeightStructuredData(id, time, value);
             dataWeight.add(new WeightVC.Weights(time, (double) value));
         }
+        cursor.close();
         Collections.reverse(((HistoryAdapter) adapter).list);
         Graphs graphBuilder = new Graphs();
         binding.webView.getSettings().setJavaScriptEnabled(true);
@@ -280,6 +282,7 @@ public class HistoryFastModel {
             fillWeightStructuredData(index, time, (float) value);
             dataWeight.add(new WeightVC.Weights(time, (double) value));
         }
+        rez.close();
         // With no rows counter is 0, and 0.0 / 0 gives NaN. It is reset below so the labels read
         // 0.0 instead of NaN.
         average = average / counter;
@@ -335,6 +338,7 @@ public class HistoryFastModel {
             fillWeightStructuredData(index, time, (float) value);
             dataWeight.add(new WeightVC.Weights(time, (double) value));
         }
+        rez.close();
         average = average / counter;
         oscilation = oscilation / counter;
         if (Double.isNaN(average)) {
@@ -375,7 +379,7 @@ public class HistoryFastModel {
         // Walking down from endPosition undoes the reversal made when dataWeightTotal was filled.
         // dataWeight ends up back in cursor order, which getFastingGraphWithGoal then reads from
         // last to first.
-        for (int i = endPosition; i >= startPosition; i--) {
+        for (int i = Math.min(endPosition, dataWeightTotal.size() - 1); i >= startPosition; i--) {
             dataWeight.add(dataWeightTotal.get(i));
         }
 
@@ -431,6 +435,7 @@ public class HistoryFastModel {
             }
             dataWeight.add(new WeightVC.Weights(t, currentValue));
         }
+        data.close();
         int size = dataWeight.size()-1;
         for (int i = size; i>=0;i--){
             dataWeightTotal.add(dataWeight.elementAt(i));
@@ -666,6 +671,7 @@ public class HistoryFastModel {
         String color = context.getResources().getString(prefs.getInt("graph1", R.color.main_graph_gr_1));
 
         displayDatesInRow(data);
+        data.close();
 
     }
 
@@ -700,6 +706,7 @@ public class HistoryFastModel {
             fillWeightStructuredData(index, time, value);
             dataWeight.add(new WeightVC.Weights(time, (double) value));
         }
+        rez.close();
         average = average / counter;
         oscilation = oscilation / counter;
         if (Double.isNaN(average)) {
@@ -756,6 +763,7 @@ public class HistoryFastModel {
             fillWeightStructuredData(index, time, value);
             dataWeight.add(new WeightVC.Weights(time, (double) value));
         }
+        rez.close();
 
 
         average = average / counter;
@@ -1067,6 +1075,7 @@ public class HistoryFastModel {
         showEatingWindow(total);
         showMaxFast(max);
         binding.completedFasts.setText(String.valueOf(data.getCount()));
+        data.close();
         Collections.reverse(((HistoryAdapter) adapter).list);
 
     }
@@ -1211,13 +1220,13 @@ public class HistoryFastModel {
             step = 7;
         }
 
-        // index picks the reading up to seven places before the end. With 10 readings it is 3, so
-        // lastSeven compares element 3 with element 9. With fewer than two readings lastSeven
-        // stays 0.
-        int index = dataWeight.size() - step;
+        // index picks the seventh newest reading, or the oldest if there are fewer. With 10
+        // readings it is 6, so lastSeven compares element 0 with element 6. With fewer than two
+        // readings lastSeven stays 0.
+        int index = step - 1;
 
         if (dataWeight.size() >= 2) {
-            lastSeven = dataWeight.elementAt(index).value - dataWeight.elementAt(dataWeight.size() - 1).value;
+            lastSeven = dataWeight.elementAt(0).value - dataWeight.elementAt(index).value;
         }
 
 
