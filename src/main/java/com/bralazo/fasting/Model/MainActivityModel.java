@@ -115,6 +115,7 @@ public class MainActivityModel {
             startTime = prefs.getLong("startTimeKey", 0L);
             // A zero delay still runs only after the current message finishes. That is why setting
             // threadShouldRun below is in time for the first run to reschedule itself.
+            customHandler.removeCallbacks(updateTimerThread);
             customHandler.postDelayed(updateTimerThread, 0);
             setStartTime();
             setGoalTime();
@@ -122,6 +123,7 @@ public class MainActivityModel {
         } else {
             //fast is not active
             if(prefs.getBoolean("isEatingWindowEnabled",false) ){
+                customHandler.removeCallbacks(updateTimerThread);
                 customHandler.postDelayed(updateTimerThread, 0);
                 view.binding.timeSInceLastFastId.setVisibility(View.VISIBLE);
                 threadShouldRun = true;
@@ -441,6 +443,8 @@ public class MainActivityModel {
                 break;
 
             }
+            storedFastingData.close();
+            db.close();
         }
 
 
@@ -492,13 +496,14 @@ public class MainActivityModel {
 
             }
 
-            if (rowidcasual == 7) {
+            if (rowidcasual == 6) {
                 break;
             }
 
             rowidcasual++;
 
         }
+        dataCursor.close();
 
         // When the longest fast exceeds the goal, the goal line sits at goal/longest from the
         // bottom. For example, 16 h against 20 h gives 0.8. The line only moves when the remaining
@@ -579,6 +584,7 @@ public class MainActivityModel {
             rowidcasual++;
 
         }
+        dataCursor.close();
         // This is still 0 only when the cursor had no rows, since one row increments it to 1.
         if (rowidcasual == 0) {
             view.displayEmpty();
@@ -647,8 +653,9 @@ public class MainActivityModel {
 
     public void stopFasting() {
         //Save the end time and open the finish screen
-        prefs.edit().putLong("endTime", new Date().getTime()).apply();
-        prefs.edit().putLong("actualTime", timeInMilliseconds).apply();
+        long endTime = new Date().getTime();
+        prefs.edit().putLong("endTime", endTime).apply();
+        prefs.edit().putLong("actualTime", endTime - prefs.getLong("startTimeKey", 0L)).apply();
         Intent intent = new Intent(context, FinishFast.class);
         context.startActivity(intent);
         ((Activity) context).finish();
