@@ -153,10 +153,10 @@ public class MeasurementGraphModel {
             binding.infoDesc5.setText(cx.getResources().getString(R.string.max_description));
             binding.infoTitle6.setText(cx.getResources().getString(R.string.deviation));
             binding.infoDesc6.setText(cx.getResources().getString(R.string.deviation_description));
-            binding.infoTitle6.setText(cx.getResources().getString(R.string.progress));
-            binding.infoDesc6.setText(cx.getResources().getString(R.string.progress_description));
-            binding.infoTitle7.setVisibility(View.GONE);
-            binding.infoDesc7.setVisibility(View.GONE);
+            binding.infoTitle7.setText(cx.getResources().getString(R.string.progress));
+            binding.infoDesc7.setText(cx.getResources().getString(R.string.progress_description));
+            binding.infoTitle7.setVisibility(View.VISIBLE);
+            binding.infoDesc7.setVisibility(View.VISIBLE);
             binding.infoTitle8.setVisibility(View.GONE);
             binding.infoDesc8.setVisibility(View.GONE);
             binding.infoTitle9.setVisibility(View.GONE);
@@ -679,6 +679,7 @@ public class MeasurementGraphModel {
 
         }
 
+        cursor.close();
         calculateProgressAndStandardDeviation();
     }
     void setResultToText(){
