@@ -480,8 +480,9 @@ public class MetabolicModel {
 
                     goalCounter = i + 1;
                     // The loop never reaches i = 12, so the last image's grey tint is cleared here
-                    // once goalCounter hits 12.
-                    if (imagesHolder.length - 1 == goalCounter) {
+                    // once goalCounter hits 12 and the last threshold has passed.
+                    if (imagesHolder.length - 1 == goalCounter
+                            && (long) (holderStructure[goalCounter].seconds * 1000) < difference) {
 
                         imagesHolder[goalCounter].setColorFilter(null);
                     }
