@@ -99,21 +99,31 @@ public class SyncData {
                                 .append(URLEncoder.encode(String.valueOf(params[i + 1]), "UTF-8"));
                     }
                     HttpURLConnection connection = (HttpURLConnection) new URL(address + path).openConnection();
-                    connection.setConnectTimeout(10000);
-                    connection.setReadTimeout(30000);
-                    connection.setDoOutput(true);
-                    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                    OutputStream out = connection.getOutputStream();
-                    out.write(form.toString().getBytes("UTF-8"));
-                    out.close();
-                    InputStream in = connection.getInputStream();
-                    ByteArrayOutputStream body = new ByteArrayOutputStream();
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) != -1; ) {
-                        body.write(buffer, 0, n);
+                    try {
+                        connection.setConnectTimeout(10000);
+                        connection.setReadTimeout(30000);
+                        connection.setDoOutput(true);
+                        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                        OutputStream out = connection.getOutputStream();
+                        try {
+                            out.write(form.toString().getBytes("UTF-8"));
+                        } finally {
+                            out.close();
+                        }
+                        InputStream in = connection.getInputStream();
+                        ByteArrayOutputStream body = new ByteArrayOutputStream();
+                        try {
+                            byte[] buffer = new byte[8192];
+                            for (int n; (n = in.read(buffer)) != -1; ) {
+                                body.write(buffer, 0, n);
+                            }
+                        } finally {
+                            in.close();
+                        }
+                        json = new JSONObject(body.toString("UTF-8"));
+                    } finally {
+                        connection.disconnect();
                     }
-                    in.close();
-                    json = new JSONObject(body.toString("UTF-8"));
                 } catch (IOException | JSONException e) {
                     json = null;
                 }
