@@ -214,6 +214,7 @@ public class WaterTrackerModel {
                // shows 0. This runs only after the database write has succeeded, so a parse
                // failure keeps the entry.
                prefs.edit().putString("dailyWaterData", "").apply();
+               binding.circularProgressBar3.setProgress(0,true);
 
             }
         }
@@ -246,6 +247,8 @@ public class WaterTrackerModel {
        }
 
 
+      // Moves an entry from an earlier day into the database before adding.
+      setView();
       String dataDaily = prefs.getString("dailyWaterData","");
 
       if(dataDaily.equals("")){
@@ -433,6 +436,7 @@ public class WaterTrackerModel {
             dataWeightTotal.add(new WeightVC.Weights(date, data));
 
         }
+        cu.close();
 
         // indexStart and indexEnd are percentages of the list. With 11 rows and 0..100, rows 0 to
         // 10 are used. With no rows the bounds are 0 and -1, so nothing is copied.
@@ -546,11 +550,12 @@ public class WaterTrackerModel {
                 maxOf7DaysWater = time;
             }
 
-            if(counter == 7  ){
+            if(counter == 6  ){
                 break;
             }
             counter++;
         }
+        cursor.close();
 
         if(maxOf7DaysWater > prefs.getFloat("waterGoal", 2500)){
             float percentageToEndOfContainer = getPecentageToEnd();
@@ -664,6 +669,7 @@ public class WaterTrackerModel {
             counter++;
 
         }
+        cursor.close();
 
 
         if (counter == 0 ){
