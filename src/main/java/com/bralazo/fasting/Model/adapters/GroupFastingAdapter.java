@@ -153,15 +153,17 @@ public void onBindViewHolder(@NonNull final DataObjectHolder holder, final int f
     holder.time.setTextColor(context.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
     holder.stringStartDate.setTextColor(context.getResources().getColor(prefs.getInt("letterColor", R.color.letters_gray)));
 
-    // These listeners use the finalPos captured at bind time. firstBg opens the profile of index 1
+    // These listeners read the holder's current adapter position on click. firstBg opens the profile of index 1
     // and secondBg that of index 0. The chosen ID is written to "userProfile" before UserProfile
     // is started.
     holder.firstBg.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
 
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, UserProfile.class);
-            prefs.edit().putInt("userProfile", list.get(list.size() - 1 - finalPos)[1].getId()).apply();
+            prefs.edit().putInt("userProfile", list.get(list.size() - 1 - pos)[1].getId()).apply();
             context.startActivity(intent);
 
         }
@@ -171,8 +173,10 @@ public void onBindViewHolder(@NonNull final DataObjectHolder holder, final int f
         @Override
         public void onClick(View v) {
 
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, UserProfile.class);
-            prefs.edit().putInt("userProfile", list.get(list.size() - 1 - finalPos)[0].getId()).apply();
+            prefs.edit().putInt("userProfile", list.get(list.size() - 1 - pos)[0].getId()).apply();
             context.startActivity(intent);
         }
     });
