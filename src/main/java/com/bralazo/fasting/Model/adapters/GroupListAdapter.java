@@ -137,11 +137,17 @@ public void onClick(View v) {
 
 /**
  * This adds to list only. Before any search, filteredData is the same list and the item shows at
- * position 0. After a search, it appears only once the filter runs again.
+ * position 0. After a search, the filter runs again so the item shows if it matches.
  */
 public void addItem(GroupListModel result, int finalPos) {
+        synchronized (list) {
         list.add(result);
+        }
+        if (filteredData == list) {
         notifyItemInserted(finalPos);
+        } else {
+        getFilter().filter(binding.searchPublicGroups.getText().toString());
+        }
         }
 
 @Override
@@ -160,20 +166,23 @@ private class ItemFilter extends Filter {
 
         FilterResults results = new FilterResults();
 
-        final int count = list.size();
+        final List<GroupListModel> snapshot;
+        synchronized (list) {
+            snapshot = new ArrayList<GroupListModel>(list);
+        }
+        final int count = snapshot.size();
         final ArrayList<GroupListModel> nlist = new ArrayList<GroupListModel>(count);
 
         String filterableString ;
 
-        // The loop walks list from the end, so nlist comes out in the caller's original order, the
-        // reverse of list. For stored [C, B, A] it holds [A, B, C], and binding then shows C
-        // first.
+        // The loop walks list in stored order, so nlist keeps the order of list. For stored
+        // [C, B, A] it holds [C, B, A], and binding then shows A first, as at the start.
         for (int i = 0; i < count; i++) {
-            filterableString = list.get(list.size() - 1 - i).getGroupName();
+            filterableString = snapshot.get(i).getGroupName();
 
             if(filterableString.toLowerCase().contains(filterString)) {
                 Log.d("testFilterable", " " + filterableString + " -- " + filterString);
-                nlist.add(list.get(list.size() - 1 - i));
+                nlist.add(snapshot.get(i));
             }
         }
 
