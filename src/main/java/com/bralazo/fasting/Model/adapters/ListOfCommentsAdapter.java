@@ -83,6 +83,10 @@ public class ListOfCommentsAdapter extends RecyclerView.Adapter<ListOfCommentsAd
         holder.profilePic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Intent intent = new Intent(context, UserProfile.class);
                 // UserProfile receives the chosen user id through the "userProfile" preference,
                 // not an intent extra.
@@ -118,6 +122,10 @@ public class ListOfCommentsAdapter extends RecyclerView.Adapter<ListOfCommentsAd
             @Override
             public void onClick(View view) {
                 Log.d("CLICLECLIKE", "");
+                final int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Read before the list entry is replaced, so the request targets the post that was
                 // clicked.
                 int postId = list.get(list.size() - 1 - position).getPostId();
@@ -140,6 +148,8 @@ public class ListOfCommentsAdapter extends RecyclerView.Adapter<ListOfCommentsAd
                 data.setPic3Visibility(list.get(list.size() - 1 - position).getPic3Visibility());
                 data.setPic4Visibility(list.get(list.size() - 1 - position).getPic4Visibility());
                 data.setProfilePicture(list.get(list.size() - 1 - position).getProfilePicture());
+                data.setImageUrl(list.get(list.size() - 1 - position).getImageUrl());
+                data.setUserId(list.get(list.size() - 1 - position).getUserId());
                 if (list.get(list.size() - 1 - position).getIsLiked() == 1) {
                     data.setIsLiked(0);
                     data.setLikeString(context.getResources().getString(R.string.like));
@@ -166,7 +176,7 @@ public class ListOfCommentsAdapter extends RecyclerView.Adapter<ListOfCommentsAd
                 // position 0 in a list of 5 is index 4.
                 int index = list.size() - 1 - position;
                 list.set(index, data);
-                notifyItemChanged(index);
+                notifyItemChanged(position);
                 // Sent after the local change, so the button and count flip before the request's
                 // result is known.
                 sync.likePost(postId, prefs);
