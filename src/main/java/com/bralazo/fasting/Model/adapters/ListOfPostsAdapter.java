@@ -227,6 +227,7 @@ public class ListOfPostsAdapter extends RecyclerView.Adapter<ListOfPostsAdapter.
             if (itemIndex % 7 == 0 && position != 0) {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 AdView ap = holder.mAdView;
+                ap.loadAd(adRequest);
                 holder.mAdView.setVisibility(View.VISIBLE);
             } else {
                 holder.mAdView.setVisibility(View.GONE);
@@ -291,6 +292,8 @@ public class ListOfPostsAdapter extends RecyclerView.Adapter<ListOfPostsAdapter.
         holder.numbOfComents.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 binding.listOfPosts.setVisibility(View.GONE);
                 binding.containerOfComments.setVisibility(View.VISIBLE);
                 chatDataContainer.postId = list.get(list.size() - 1 - position).getPostId();
@@ -304,6 +307,8 @@ public class ListOfPostsAdapter extends RecyclerView.Adapter<ListOfPostsAdapter.
         holder.commentButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 binding.listOfPosts.setVisibility(View.GONE);
                 binding.containerOfComments.setVisibility(View.VISIBLE);
                 chatDataContainer.postId = list.get(list.size() - 1 - position).getPostId();
@@ -327,6 +332,8 @@ public class ListOfPostsAdapter extends RecyclerView.Adapter<ListOfPostsAdapter.
         holder.profileImageOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                final int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 Intent intent = new Intent(context, UserProfile.class);
                 // apply() updates the in-memory preferences at once. UserProfile therefore reads
                 // the new "userProfile" id even if the disk write is still pending.
@@ -341,10 +348,16 @@ public class ListOfPostsAdapter extends RecyclerView.Adapter<ListOfPostsAdapter.
         holder.likeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 int postId = list.get(list.size() - 1 - position).getPostId();
-                // Only the fields set below are copied. The replacement's image URL, picture URLs,
-                // user id and support colour stay at whatever a new ChatModelData holds.
+                // Every field that binding reads is copied, so the row keeps its pictures and user.
                 ChatModelData dataToSend = new ChatModelData();
+                dataToSend.setImageUrl(list.get(list.size() - 1 - position).getImageUrl());
+                dataToSend.setPic1(list.get(list.size() - 1 - position).getPic1());
+                dataToSend.setPic2(list.get(list.size() - 1 - position).getPic2());
+                dataToSend.setUserId(list.get(list.size() - 1 - position).getUserId());
+                dataToSend.setSupportColor(list.get(list.size() - 1 - position).getSupportColor());
                 dataToSend.setProfilePicture(list.get(list.size() - 1 - position).getProfilePicture());
                 dataToSend.setNumbOfComents(list.get(list.size() - 1 - position).getNumbOfComents());
                 dataToSend.setVisibilitiOfPost(list.get(list.size() - 1 - position).getVisibilitiOfPost());
@@ -387,13 +400,13 @@ public class ListOfPostsAdapter extends RecyclerView.Adapter<ListOfPostsAdapter.
                 }
 
                 // Despite its name, this is the list index of the tapped row. It uses the same
-                // size - 1 - position mapping as binding, with the position captured when the row
-                // was bound.
+                // size - 1 - position mapping as binding, with the row's current adapter
+                // position.
                 int listSize = list.size() - 1 - position;
 
                 list.set(listSize, dataToSend);
 
-                notifyItemChanged(listSize);
+                notifyItemChanged(position);
 
                 sync.likePost(postId, prefs);
 
