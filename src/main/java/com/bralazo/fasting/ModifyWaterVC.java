@@ -301,7 +301,7 @@ public class ModifyWaterVC extends Activity {
                         WaterDB waterDB = new WaterDB(getApplicationContext());
                             waterDB.delete(id);
 
-                        new WaterDB(getApplicationContext()).close();
+                        waterDB.close();
 
                         Intent intent = new Intent(ModifyWaterVC.this, HistoryFast.class);
                         intent.putExtra("comeFrom", 6);
