@@ -85,6 +85,9 @@ public class SelectFast extends AppCompatActivity {
 
         adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        if(!(userRemovedAdsWeb || userRemovedAdds || userRemoveAdsPlaystore)) {
+            adView.loadAd(adRequest);
+        }
 
         // A true isFromSettings extra means the user came back to change the goal, so a saved goal
         // must not skip this screen.
