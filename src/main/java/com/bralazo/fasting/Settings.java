@@ -331,6 +331,7 @@ public class Settings extends AppCompatActivity {
                 public void onAdClosed() {
                 }
             });
+            binding.adView.loadAd(adRequest);
         }
         if (is24HourSelected) {
             binding.radio24Hour.setChecked(true);
