@@ -147,9 +147,10 @@ public class SupportUs extends AppCompatActivity  implements RewardedVideoAdList
     public void onRewardedVideoAdClosed() {
         // A rewarded ad is shown only once, so the next one is loaded as soon as this one closes.
         loadRewardedVideoAd();
-        // received stays true once any reward has been earned in this activity, so every later
-        // close also shows the thank-you.
+        // received is cleared once the thank-you is shown, so only a close after an earned reward
+        // shows it.
         if(received){
+            received = false;
 
             binding.thankYouContainer.setVisibility(View.VISIBLE);
             // Alpha is reset because hideMenu leaves it at 0. After 500 ms the view fades out over
