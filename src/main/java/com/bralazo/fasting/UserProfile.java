@@ -86,7 +86,7 @@ public class UserProfile extends AppCompatActivity {
                 return true;
             }
         });
-        int theme = prefs.getInt("theme", 0);
+        int theme = prefs.getInt("theme", 6);
         sync = new SyncData(this, prefs, h, theme);
 
         binding.list.setLayoutManager(new LinearLayoutManager(this));
