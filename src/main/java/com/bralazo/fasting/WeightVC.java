@@ -230,11 +230,13 @@ public class WeightVC extends Activity{
 
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
+            mInterstitialAd.loadAd(adRequest);
 
             mInterstitialAdCompare = new InterstitialAd(this);
             mInterstitialAdCompare.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             AdRequest adRequestCompare = new AdRequest.Builder()
                     .build();
+            mInterstitialAdCompare.loadAd(adRequestCompare);
         //compare screen and full screen adds
             mInterstitialAdCompare.setAdListener(new AdListener() {
                 @Override
@@ -352,6 +354,8 @@ public class WeightVC extends Activity{
 
 
             AdRequest adRequestBanner = new AdRequest.Builder().build();
+            if (!userRemovedAdds && !userRemovedAdsWeb && !userRemoveAdsPlaystore)
+                binding.adView.loadAd(adRequestBanner);
 
             binding.webView.getSettings().setJavaScriptEnabled(true);
 
@@ -367,6 +371,8 @@ public class WeightVC extends Activity{
             binding.webView.setVerticalScrollBarEnabled(false);
             binding.webView.setHorizontalScrollBarEnabled(false);
 
+            refreshWebView();
+
             SimpleDateFormat sdf = new SimpleDateFormat(formatString, Locale.US);
             if (dataWeightTotal.size() > 0) {
                 String strDateLeft = sdf.format(dataWeightTotal.elementAt(0).milisDate);
@@ -377,7 +383,6 @@ public class WeightVC extends Activity{
                 binding.leftId.setText(" - ");
                 binding.rightId.setText(" - ");
             }
-            refreshWebView();
 
 
             refreshWebView();
@@ -404,6 +409,7 @@ public class WeightVC extends Activity{
             float theValue = ct.getFloat(2);
             dataWeightTotal.add(new Weights(theDate, theValue));
         }
+        ct.close();
 
         // Slider positions 0..100 are mapped proportionally onto row indexes. For example, with 11
         // rows, indexStart 0 gives 0 and indexEnd 50 gives 5. With no rows the right index is -1,
