@@ -129,8 +129,10 @@ public class BodyMeasuresSelection extends Fragment {
             mInterstitialAd = new InterstitialAd(getContext());
             mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             AdRequest adRequest = new AdRequest.Builder().build();
+            binding.adView3.loadAd(adRequest);
 
             AdRequest adRequest2 = new AdRequest.Builder().build();
+            mInterstitialAd.loadAd(adRequest2);
         } else {
             binding.adContainer.setVisibility(View.GONE);
         }
