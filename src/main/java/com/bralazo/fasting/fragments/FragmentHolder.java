@@ -248,9 +248,9 @@ public class FragmentHolder extends AppCompatActivity {
         // strings from the old locale.
         if (prefs.getBoolean("lang_english", false)) {
 
-            Locale locale = new Locale("en_US");
+            Locale locale = new Locale("en", "US");
             Locale.setDefault(locale);
-            Configuration config = new Configuration();
+            Configuration config = new Configuration(getResources().getConfiguration());
             config.locale = locale;
             getResources().updateConfiguration(config, null);
 
@@ -385,6 +385,7 @@ public class FragmentHolder extends AppCompatActivity {
 
                 }
             });
+            interstitial.loadAd(adRequest1);
 
         }
         com.dorderix.supads.activity.MainActivity.onMainLaunch(this);
