@@ -84,6 +84,7 @@ public class MetabolicVC extends Fragment implements IabBroadcastReceiver.IabBro
 
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView = binding.adView;
+            mAdView.loadAd(adRequest);
 
         }
 
