@@ -58,7 +58,7 @@ public class WaterTracker extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         Activity activity = getActivity();
         Application application = activity.getApplication();
         // Inflate the layout for this fragment
@@ -126,6 +126,8 @@ public class WaterTracker extends Fragment {
 
                 mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                 AdRequest adRequest2 = new AdRequest.Builder().build();
+                mAdView.loadAd(adRequest);
+                mInterstitialAd.loadAd(adRequest2);
 
 
             }
@@ -294,7 +296,7 @@ public class WaterTracker extends Fragment {
         });
 
         binding.getRoot().getRootView().getViewTreeObserver().
-                addOnWindowFocusChangeListener(new ViewTreeObserver.OnWindowFocusChangeListener() {
+                addOnWindowFocusChangeListener(focusListener = new ViewTreeObserver.OnWindowFocusChangeListener() {
                     @Override
                     public void onWindowFocusChanged(boolean b) {
                         // This flips once, on the first focus change in either direction, and
@@ -308,7 +310,7 @@ public class WaterTracker extends Fragment {
 
             // The Handler is bound to the looper of the thread running onCreateView, so the
             // last-seven-days load runs there two seconds later.
-            final Handler handler = new Handler();
+            final Handler handler = last7Handler = new Handler();
 
             handler.postDelayed(new Runnable() {
                 @Override
@@ -320,6 +322,24 @@ public class WaterTracker extends Fragment {
     }
 
     boolean focused = false;
+
+    private Handler last7Handler;
+    private ViewTreeObserver.OnWindowFocusChangeListener focusListener;
+
+    @Override
+    public void onDestroyView() {
+        if (last7Handler != null) {
+            last7Handler.removeCallbacksAndMessages(null);
+        }
+        if (focusListener != null) {
+            ViewTreeObserver observer = binding.getRoot().getRootView().getViewTreeObserver();
+            if (observer.isAlive()) {
+                observer.removeOnWindowFocusChangeListener(focusListener);
+            }
+            focusListener = null;
+        }
+        super.onDestroyView();
+    }
 
     private InterstitialAd mInterstitialAd;
     public void addWater() {
