@@ -28,6 +28,9 @@ public class UnifiedInterstitialAD {
     public void showFullScreenAD(Activity activity) {
     }
 
+    public void destroy() {
+    }
+
     public void setMediaListener(UnifiedInterstitialMediaListener mediaListener) {
     }
 

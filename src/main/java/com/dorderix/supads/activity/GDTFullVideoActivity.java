@@ -98,6 +98,14 @@ public class GDTFullVideoActivity extends Activity implements UnifiedInterstitia
     }
 
     @Override
+    protected void onDestroy() {
+        if (interstitialAD != null) {
+            interstitialAD.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onVideoInit() {
         Log.i("GDTFullVideoActivity", "onVideoInit");
     }
@@ -181,6 +189,7 @@ public class GDTFullVideoActivity extends Activity implements UnifiedInterstitia
     @Override
     public void onRenderFail() {
         Log.i("GDTFullVideoActivity", "onRenderFail");
+        finishWithResult(false);
     }
 
     @Override
