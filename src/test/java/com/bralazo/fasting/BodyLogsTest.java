@@ -27,7 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 import io.apptik.widget.MultiSlider;
 
@@ -64,7 +66,11 @@ public class BodyLogsTest {
         WeightVC screen = start(WeightVC.class);
         type(screen, R.id.weightInputLabel, "176.37");
         Ui.tap(screen, "Add weight");
-        assertEquals(80.0, onlyRow(new WeightDataDB(cx).getDataByDate())[1], 0.01);
+        double[] weight = onlyRow(new WeightDataDB(cx).getDataByDate());
+        assertEquals(80.0, weight[1], 0.01);
+        // Opened again, the range labels show the stored weight's date.
+        assertEquals(new SimpleDateFormat("MMM/dd", Locale.US).format((long) weight[0]),
+                Ui.text(start(WeightVC.class), R.id.leftId));
 
         Ui.tap(screen, "Edit");
         Intent history = next(screen);

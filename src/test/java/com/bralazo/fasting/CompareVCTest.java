@@ -25,8 +25,12 @@ public class CompareVCTest {
     private final Context cx = RuntimeEnvironment.getApplication();
 
     private static long march(int day) {
+        return day(Calendar.MARCH, day);
+    }
+
+    private static long day(int month, int day) {
         Calendar c = Calendar.getInstance();
-        c.set(2024, Calendar.MARCH, day, 8, 0, 0);
+        c.set(2024, month, day, 8, 0, 0);
         return c.getTimeInMillis();
     }
 
@@ -52,5 +56,18 @@ public class CompareVCTest {
         Ui.tap(screen, "Show equal");
         assertTrue(chart(screen, R.id.weightWebView).contains("[20.0]"));
         assertTrue(chart(screen, R.id.fastWebView).contains("[960]"));
+    }
+
+    @Test
+    public void equalDaysNeedTheSameDateNotTheSameDigits() {
+        // 12 February and 2 December both read 1, 12 or 11, 2 and 2024 as digits.
+        new FastDataDB(cx).addData(16 * 3600000L, day(Calendar.DECEMBER, 2), day(Calendar.DECEMBER, 2) + 16 * 3600000L, "");
+        new BodyFatDataDB(cx).addData(day(Calendar.FEBRUARY, 12), 20.0, -1);
+
+        CompareVC screen = Robolectric.buildActivity(CompareVC.class,
+                new Intent(cx, CompareVC.class).putExtra("comeFrom", 4)).setup().get();
+        Ui.tap(screen, "Show equal");
+        assertTrue(chart(screen, R.id.weightWebView).contains("[]"));
+        assertTrue(chart(screen, R.id.fastWebView).contains("[]"));
     }
 }

@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bralazo.fasting.Model.FastDataDB;
+import com.bralazo.fasting.Model.adapters.GroupListAdapter;
 import com.bralazo.fasting.fragments.FragmentHolder;
 import com.bralazo.fastingserver.FastingServer;
 
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupFastingTest {
@@ -100,6 +102,13 @@ public class GroupFastingTest {
 
         ((View) bob.binding.groupsImage.getParent()).performClick();
         await(() -> bob.binding.listGroups.getAdapter().getItemCount() == 2);
+        // A search that both groups match keeps their order.
+        String first = text(row(bob.binding.listGroups, 0), R.id.groupName);
+        final GroupListAdapter groups = (GroupListAdapter) bob.binding.listGroups.getAdapter();
+        final List<?> all = groups.filteredData;
+        bob.binding.searchPublicGroups.setText("fast");
+        await(() -> groups.filteredData != all);
+        assertEquals(first, text(row(bob.binding.listGroups, 0), R.id.groupName));
         bob.binding.searchPublicGroups.setText("morn");
         await(() -> bob.binding.listGroups.getAdapter().getItemCount() == 1);
         View group = row(bob.binding.listGroups, 0);

@@ -75,6 +75,17 @@ public class HistoryFastTest {
     }
 
     @Test
+    public void lastSevenIsTheChangeOverTheNewestSevenReadings() {
+        PreferenceManager.getDefaultSharedPreferences(cx).edit().putBoolean("isLbs", false).apply();
+        double[] oldestFirst = {90, 80, 79, 78, 77, 76, 75, 74, 73};
+        for (int i = 0; i < oldestFirst.length; i++) {
+            new WeightDataDB(cx).addData(1000 * (i + 1), oldestFirst[i], -1);
+        }
+        // 73 now against 79 seven readings back.
+        assertEquals("-6.0 kgs", Ui.text(open(2), R.id.last7Weight));
+    }
+
+    @Test
     public void comeFromPicksTheSeries() {
         PreferenceManager.getDefaultSharedPreferences(cx).edit().putBoolean("isLbs", false).apply();
         new WeightDataDB(cx).addData(1000, 70.0, -1);

@@ -53,6 +53,10 @@ public class MesurementGraphTest {
         // No height yet: the BMI box asks for one; 5 ft 9 in is 175.26 cm.
         Ui.tap(screen.findViewById(R.id.topBmi));
         assertTrue(Ui.shown(screen.findViewById(R.id.heightMainContainer)));
+        // Empty fields are refused: no height is stored and the box stays open.
+        Ui.tap(screen.findViewById(R.id.setHeightButtonAction));
+        assertTrue(Ui.shown(screen.findViewById(R.id.heightMainContainer)));
+        assertEquals(0f, PreferenceManager.getDefaultSharedPreferences(cx).getFloat("height", 0), 0f);
         ((EditText) screen.findViewById(R.id.heightEditText)).setText("5");
         ((EditText) screen.findViewById(R.id.height2EditText)).setText("9");
         Ui.tap(screen.findViewById(R.id.setHeightButtonAction));

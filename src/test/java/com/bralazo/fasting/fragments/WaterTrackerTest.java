@@ -114,5 +114,11 @@ public class WaterTrackerTest {
         assertEquals(yesterday.getTimeInMillis(), rows.getLong(1));
         assertEquals(750.0, rows.getDouble(2), 1e-6);
         rows.close();
+
+        // The page stays open past midnight: the next serving starts the new day.
+        prefs.edit().putString("dailyWaterData", day + "_500.0_" + yesterday.getTimeInMillis()).apply();
+        Ui.tap(water.findViewById(R.id.addWaterButton));
+        assertEquals(200f, todaysTotal(prefs), 0.01f);
+        assertEquals("200 ml", text(water, R.id.mainIntake));
     }
 }
