@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import io.apptik.widget.MultiSlider;
 
-/** J18 to J22: the weight, body fat, glucose and ketone logs and the body measure screen. */
+/** The weight, body fat, glucose and ketone logs and the body measure screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BodyLogsTest {
     private final Context cx = RuntimeEnvironment.getApplication();

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Calendar;
 
 /**
- * Fast calendar (J9): the hours fasted on each day, a fast over midnight split between two days.
+ * Fast calendar: the hours fasted on each day, a fast over midnight split between two days.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarViewTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
-/** J16: fasts compared with a measure, all days or only the days both have. */
+/** Fasts compared with a measure, all days or only the days both have. */
 @RunWith(RobolectricTestRunner.class)
 public class CompareVCTest {
     private final Context cx = RuntimeEnvironment.getApplication();

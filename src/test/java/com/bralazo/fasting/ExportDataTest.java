@@ -21,7 +21,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
 
-/** J23: export the fasts or the weights to a CSV file and share it. */
+/** Export the fasts or the weights to a CSV file and share it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportDataTest {
     private final Context cx = RuntimeEnvironment.getApplication();

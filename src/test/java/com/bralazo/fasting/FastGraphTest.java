@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat;
 import io.apptik.widget.MultiSlider;
 
 /**
- * Fast graph (J8): all fasts, a period picked on the range slider, points and line options.
+ * Fast graph: all fasts, a period picked on the range slider, points and line options.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastGraphTest {

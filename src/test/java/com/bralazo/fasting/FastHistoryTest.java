@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import io.apptik.widget.MultiSlider;
 
 /**
- * Fast history (J7): list, stats, note, and the links to the calendar and the graph.
+ * Fast history: list, stats, note, and the links to the calendar and the graph.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastHistoryTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 /**
- * Editing and deleting a saved fast (J4), opened from the history's edit button.
+ * Editing and deleting a saved fast, opened from the history's edit button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FinishFastTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * First run (J1): launcher, personal info, plan, home.
+ * First run: launcher, personal info, plan, home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {

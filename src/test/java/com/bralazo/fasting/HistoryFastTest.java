@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** J17: the history of one series, picked by "comeFrom". */
+/** The history of one series, picked by "comeFrom". */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFastTest {
     private final Context cx = RuntimeEnvironment.getApplication();

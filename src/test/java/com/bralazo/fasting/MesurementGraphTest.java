@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
-/** J15: the statistics of one series, BMI from the height, and sharing a screenshot. */
+/** The statistics of one series, BMI from the height, and sharing a screenshot. */
 @RunWith(RobolectricTestRunner.class)
 public class MesurementGraphTest {
     private final Context cx = RuntimeEnvironment.getApplication();

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13: edit a water day, opened from the water history. */
+/** Edit a water day, opened from the water history. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyWaterVCTest {
     private final Context cx = RuntimeEnvironment.getApplication();

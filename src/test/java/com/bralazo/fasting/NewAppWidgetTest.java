@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Home-screen widget (J11): added, it shows the running fast as the counter type tells.
+ * Home-screen widget: added, it shows the running fast as the counter type tells.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewAppWidgetTest {

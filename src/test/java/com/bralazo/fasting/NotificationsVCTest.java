@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.util.Calendar;
 
 /**
- * Reminders (J10): the start reminder and the goal reminder are armed, fire, post their
+ * Reminders: the start reminder and the goal reminder are armed, fire, post their
  * notifications, and are armed again at boot.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: the premium screen, opened from Settings; the store answers that nothing was paid. */
+/** The premium screen, opened from Settings; the store answers that nothing was paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumOptionsTest {
     private final Context cx = RuntimeEnvironment.getApplication();

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: recommended products and our apps, opened from Settings. */
+/** Recommended products and our apps, opened from Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendedProductsTest {
 

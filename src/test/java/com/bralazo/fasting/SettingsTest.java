@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J24: settings. */
+/** Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Context cx = RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: theme and appearance, opened from Settings. */
+/** Theme and appearance, opened from Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeAppearenceTest {
     private final Context cx = RuntimeEnvironment.getApplication();

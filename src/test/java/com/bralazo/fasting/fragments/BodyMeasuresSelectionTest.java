@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J14: the body-measures hub, page 2 of home. */
+/** The body-measures hub, page 2 of home. */
 @RunWith(RobolectricTestRunner.class)
 public class BodyMeasuresSelectionTest {
     private final Context cx = RuntimeEnvironment.getApplication();

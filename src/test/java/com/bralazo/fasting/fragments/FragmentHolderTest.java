@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * Home (J2): the bottom tabs and the fasting page's two tabs, with the theme's colours; the
- * fasting stages tab (J6).
+ * Home: the bottom tabs and the fasting page's two tabs, with the theme's colours; the
+ * fasting stages tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentHolderTest {

@@ -33,7 +33,7 @@ import java.time.Duration;
 import java.util.Calendar;
 
 /**
- * The fast timer page (J3) and its last-seven chart (J5), run from the home screen.
+ * The fast timer page and its last-seven chart, run from the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
-/** J12: the water tracker, page 1 of home. */
+/** The water tracker, page 1 of home. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterTrackerTest {
     private final Context cx = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J33: back on the app's home screen, which asks the library's onEventExit.
+ * Back on the app's home screen, which asks the library's onEventExit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExitDialogTest {

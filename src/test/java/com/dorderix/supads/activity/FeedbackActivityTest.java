@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import javax.mail.internet.MimeMessage;
 
 /**
- * J34: feedback typed on the feedback screen, opened from the app's settings through contact us,
+ * Feedback typed on the feedback screen, opened from the app's settings through contact us,
  * reaches the mail server (GreenMail on a free loopback port, which MailManager is pointed at).
  */
 @RunWith(RobolectricTestRunner.class)

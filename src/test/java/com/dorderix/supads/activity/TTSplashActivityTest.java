@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J36: a splash started for its result, on the ad SDK stand-in, whose load fails at once.
+ * A splash started for its result, on the ad SDK stand-in, whose load fails at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TTSplashActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J35: nobody has paid, so the app's home screen gets the VIP entry, which leads to the VIP offer
+ * Nobody has paid, so the app's home screen gets the VIP entry, which leads to the VIP offer
  * and the account screen, where paying answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
