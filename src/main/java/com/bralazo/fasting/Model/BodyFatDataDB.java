@@ -31,9 +31,9 @@ public class BodyFatDataDB extends SQLiteOpenHelper {
                 SQLiteDatabase db = BodyFatDataDB.this.getWritableDatabase();
                 String query = "SELECT * FROM " + TABLE_NAME + " ;";
                 Cursor data = db.rawQuery(query, null);
-                int ccc = data.getCount();
+                int count = data.getCount();
                 data.close();
-                return ccc;
+                return count;
         }
         public BodyFatDataDB(Context context) {
                 // Version 1 is passed, so the framework never calls onUpgrade. The public_id

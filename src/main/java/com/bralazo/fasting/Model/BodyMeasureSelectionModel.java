@@ -173,27 +173,27 @@ graphs=new Graphs();
         }
         data.close();
 
-        String[] pom = returnGraphString(values2);
+        String[] graphData = returnGraphString(values2);
         boolean showPoints=prefs.getBoolean("isLine", false);
         int theme=prefs.getInt("theme", 0);
         // The graph1 preference holds a color resource id, not a color; its string form is handed
         // to the chart as the background.
         String graphBg=cx.getResources().getString(prefs.getInt("graph1", R.color.main_graph_gr_1));
-        String test2=graphs.getMeasuresGraph(pom, false, false, false, showPoints, showPoints, theme, graphBg);
+        String graphHtml=graphs.getMeasuresGraph(graphData, false, false, false, showPoints, showPoints, theme, graphBg);
 
 
         if(type==3){
         // The asset base URL lets relative references inside the generated HTML load from
         // assets/html.
-        binding.webKetone.loadDataWithBaseURL("file:///android_asset/html/", test2, "text/html", "UTF-8", "");
+        binding.webKetone.loadDataWithBaseURL("file:///android_asset/html/", graphHtml, "text/html", "UTF-8", "");
          }else  if(type==2){
-       binding.webGlucose.loadDataWithBaseURL("file:///android_asset/html/", test2, "text/html", "UTF-8", "");
+       binding.webGlucose.loadDataWithBaseURL("file:///android_asset/html/", graphHtml, "text/html", "UTF-8", "");
         }else  if(type==1){
-        binding.webBodyfat.loadDataWithBaseURL("file:///android_asset/html/", test2, "text/html", "UTF-8", "");
+        binding.webBodyfat.loadDataWithBaseURL("file:///android_asset/html/", graphHtml, "text/html", "UTF-8", "");
         }else if(type==5){
-        binding.webWeight.loadDataWithBaseURL("file:///android_asset/html/", test2, "text/html", "UTF-8", "");
+        binding.webWeight.loadDataWithBaseURL("file:///android_asset/html/", graphHtml, "text/html", "UTF-8", "");
         }else{
-           binding.webMesure.loadDataWithBaseURL("file:///android_asset/html/", test2, "text/html", "UTF-8", "");
+           binding.webMesure.loadDataWithBaseURL("file:///android_asset/html/", graphHtml, "text/html", "UTF-8", "");
         }
 
 

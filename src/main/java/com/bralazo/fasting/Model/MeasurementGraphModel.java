@@ -217,8 +217,8 @@ public class MeasurementGraphModel {
 
         }
         else if(prefs.getInt("comeFrom", 1) > 6&&prefs.getInt("comeFrom", 1) < 20) {
-            String help=getStringPosition();
-            binding.measureTitle.setText(help);
+            String partName=getStringPosition();
+            binding.measureTitle.setText(partName);
         }
         else if(prefs.getInt("comeFrom", 1)==20) {
             binding.measureTitle.setText(cx.getResources().getString(R.string.water));
@@ -731,10 +731,10 @@ public class MeasurementGraphModel {
             // Percent difference and per-day change need at least two entries; otherwise both are
             // 0.
             if((containerFloat.elementAt(x).size()-1)>0){
-                float help=containerFloat.elementAt(x).elementAt(containerFloat.elementAt(x).size()-1)-containerFloat.elementAt(x).elementAt(0);
+                float change=containerFloat.elementAt(x).elementAt(containerFloat.elementAt(x).size()-1)-containerFloat.elementAt(x).elementAt(0);
                 // This is the percent change from the first value to the last, so 80 to 76 gives
                 // -5.0.
-                float proCent = help/containerFloat.elementAt(x).elementAt(0)*100;
+                float proCent = change/containerFloat.elementAt(x).elementAt(0)*100;
                 resultValues[x][19]=(float)round(proCent,1);
 
                 Log.d("FIRST_LAST", " "+resultValues[x][21]+" -- "+resultValues[x][20]);
@@ -747,7 +747,7 @@ public class MeasurementGraphModel {
 
                 else {
                     resultValues[x][21] = resultValues[x][21] - resultValues[x][20];
-                    resultValues[x][21]=(float)round(help / resultValues[x][21],1);
+                    resultValues[x][21]=(float)round(change / resultValues[x][21],1);
                 }
             }
             else{

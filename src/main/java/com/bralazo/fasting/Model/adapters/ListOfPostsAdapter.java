@@ -399,12 +399,11 @@ public class ListOfPostsAdapter extends RecyclerView.Adapter<ListOfPostsAdapter.
                     holder.likeText.setText(context.getResources().getString(R.string.liked));
                 }
 
-                // Despite its name, this is the list index of the tapped row. It uses the same
-                // size - 1 - position mapping as binding, with the row's current adapter
-                // position.
-                int listSize = list.size() - 1 - position;
+                // The list index of the tapped row, by the same size - 1 - position mapping as
+                // binding, from the row's current adapter position.
+                int index = list.size() - 1 - position;
 
-                list.set(listSize, dataToSend);
+                list.set(index, dataToSend);
 
                 notifyItemChanged(position);
 
