@@ -286,11 +286,11 @@ public class WeightVC extends Activity{
                             // This uses the same percent-to-index mapping as getWeightsToString,
                             // so the label shows the date of the first row the chart will include.
                             // A value of 100 gives the last row.
-                            int indexGetDataLeft = (int) ((dataWeightTotal.size() - 1) * ((double) value / (double) 100));
-                            long test = dataWeightTotal.elementAt(indexGetDataLeft).milisDate;
+                            int indexGetDataLeft = (int) ((dataWeightTotal.size() - 1) * ((double) value / 100));
+                            long leftDate = dataWeightTotal.elementAt(indexGetDataLeft).milisDate;
                             Log.i("indexGetData", " " + indexGetDataLeft);
                             SimpleDateFormat sdf = new SimpleDateFormat(formatString);
-                            String strDate = sdf.format(test);
+                            String strDate = sdf.format(leftDate);
                             binding.leftId.setText(strDate);
                             refreshWebView();
 
@@ -298,10 +298,10 @@ public class WeightVC extends Activity{
                             //right thumb
                             indexEnd = value;
                             prefs.edit().putInt("endIndexWeight", indexEnd).apply();
-                            int indexGetDataRight = (int) ((dataWeightTotal.size() - 1) * ((double) value / (double) 100));
-                            long testRight = dataWeightTotal.elementAt(indexGetDataRight).milisDate;
+                            int indexGetDataRight = (int) ((dataWeightTotal.size() - 1) * ((double) value / 100));
+                            long rightDate = dataWeightTotal.elementAt(indexGetDataRight).milisDate;
                             SimpleDateFormat sdf = new SimpleDateFormat(formatString);
-                            String stringDate = sdf.format(testRight);
+                            String stringDate = sdf.format(rightDate);
                             binding.rightId.setText(stringDate);
                             Log.i("indexGetData", " " + indexGetDataRight);
                             refreshWebView();
@@ -414,8 +414,8 @@ public class WeightVC extends Activity{
         // Slider positions 0..100 are mapped proportionally onto row indexes. For example, with 11
         // rows, indexStart 0 gives 0 and indexEnd 50 gives 5. With no rows the right index is -1,
         // so the loop below adds nothing.
-        int indexGetDataLeft = (int) ((dataWeightTotal.size() - 1) * ((double) indexStart / (double) 100));
-        int indexGetDataRight = (int) ((dataWeightTotal.size() - 1) * ((double) indexEnd / (double) 100));
+        int indexGetDataLeft = (int) ((dataWeightTotal.size() - 1) * ((double) indexStart / 100));
+        int indexGetDataRight = (int) ((dataWeightTotal.size() - 1) * ((double) indexEnd / 100));
 
         for (int i = indexGetDataLeft; i <= indexGetDataRight; i++) {
             dataWeight.add(dataWeightTotal.get(i));
