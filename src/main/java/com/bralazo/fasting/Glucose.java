@@ -348,7 +348,7 @@ public class Glucose extends Activity {
 
 
         AdRequest adLR = new AdRequest.Builder().build();
-        AdView mAdView = (AdView) binding.adView;
+        AdView mAdView = binding.adView;
         if (!userRemovedAdds && !userRemovedAdsWeb && !userRemoveAdsPlaystore)
             mAdView.loadAd(adLR);
 

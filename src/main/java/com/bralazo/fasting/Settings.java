@@ -928,8 +928,7 @@ public class Settings extends AppCompatActivity {
                 binding.heightEditText.setHint(String.valueOf(cm));
             } else {
 
-                float test = cm;
-                Log.d("FTTTT", " " + test);
+                Log.d("FTTTT", " " + cm);
                 // Centimetres are converted to feet and inches. For example, 177.8 cm × 0.3937 ≈
                 // 70.0 in, which is 5.833 ft, giving 5 ft and 0.833 × 12 ≈ 10 in.
                 double in = cm * 0.3937;

@@ -52,7 +52,7 @@ public class GDTFullVideoActivity extends Activity implements UnifiedInterstitia
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((Activity)activity).finish();
+                    activity.finish();
                 }
             }, 100);
         } else {
