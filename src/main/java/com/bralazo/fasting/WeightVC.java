@@ -230,11 +230,13 @@ public class WeightVC extends Activity{
 
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
+            mInterstitialAd.loadAd(adRequest);
 
             mInterstitialAdCompare = new InterstitialAd(this);
             mInterstitialAdCompare.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             AdRequest adRequestCompare = new AdRequest.Builder()
                     .build();
+            mInterstitialAdCompare.loadAd(adRequestCompare);
         //compare screen and full screen adds
             mInterstitialAdCompare.setAdListener(new AdListener() {
                 @Override
@@ -284,11 +286,11 @@ public class WeightVC extends Activity{
                             // This uses the same percent-to-index mapping as getWeightsToString,
                             // so the label shows the date of the first row the chart will include.
                             // A value of 100 gives the last row.
-                            int indexGetDataLeft = (int) ((dataWeightTotal.size() - 1) * ((double) value / (double) 100));
-                            long test = dataWeightTotal.elementAt(indexGetDataLeft).milisDate;
+                            int indexGetDataLeft = (int) ((dataWeightTotal.size() - 1) * ((double) value / 100));
+                            long leftDate = dataWeightTotal.elementAt(indexGetDataLeft).milisDate;
                             Log.i("indexGetData", " " + indexGetDataLeft);
                             SimpleDateFormat sdf = new SimpleDateFormat(formatString);
-                            String strDate = sdf.format(test);
+                            String strDate = sdf.format(leftDate);
                             binding.leftId.setText(strDate);
                             refreshWebView();
 
@@ -296,10 +298,10 @@ public class WeightVC extends Activity{
                             //right thumb
                             indexEnd = value;
                             prefs.edit().putInt("endIndexWeight", indexEnd).apply();
-                            int indexGetDataRight = (int) ((dataWeightTotal.size() - 1) * ((double) value / (double) 100));
-                            long testRight = dataWeightTotal.elementAt(indexGetDataRight).milisDate;
+                            int indexGetDataRight = (int) ((dataWeightTotal.size() - 1) * ((double) value / 100));
+                            long rightDate = dataWeightTotal.elementAt(indexGetDataRight).milisDate;
                             SimpleDateFormat sdf = new SimpleDateFormat(formatString);
-                            String stringDate = sdf.format(testRight);
+                            String stringDate = sdf.format(rightDate);
                             binding.rightId.setText(stringDate);
                             Log.i("indexGetData", " " + indexGetDataRight);
                             refreshWebView();
@@ -352,6 +354,8 @@ public class WeightVC extends Activity{
 
 
             AdRequest adRequestBanner = new AdRequest.Builder().build();
+            if (!userRemovedAdds && !userRemovedAdsWeb && !userRemoveAdsPlaystore)
+                binding.adView.loadAd(adRequestBanner);
 
             binding.webView.getSettings().setJavaScriptEnabled(true);
 
@@ -367,6 +371,8 @@ public class WeightVC extends Activity{
             binding.webView.setVerticalScrollBarEnabled(false);
             binding.webView.setHorizontalScrollBarEnabled(false);
 
+            refreshWebView();
+
             SimpleDateFormat sdf = new SimpleDateFormat(formatString, Locale.US);
             if (dataWeightTotal.size() > 0) {
                 String strDateLeft = sdf.format(dataWeightTotal.elementAt(0).milisDate);
@@ -377,7 +383,6 @@ public class WeightVC extends Activity{
                 binding.leftId.setText(" - ");
                 binding.rightId.setText(" - ");
             }
-            refreshWebView();
 
 
             refreshWebView();
@@ -404,12 +409,13 @@ public class WeightVC extends Activity{
             float theValue = ct.getFloat(2);
             dataWeightTotal.add(new Weights(theDate, theValue));
         }
+        ct.close();
 
         // Slider positions 0..100 are mapped proportionally onto row indexes. For example, with 11
         // rows, indexStart 0 gives 0 and indexEnd 50 gives 5. With no rows the right index is -1,
         // so the loop below adds nothing.
-        int indexGetDataLeft = (int) ((dataWeightTotal.size() - 1) * ((double) indexStart / (double) 100));
-        int indexGetDataRight = (int) ((dataWeightTotal.size() - 1) * ((double) indexEnd / (double) 100));
+        int indexGetDataLeft = (int) ((dataWeightTotal.size() - 1) * ((double) indexStart / 100));
+        int indexGetDataRight = (int) ((dataWeightTotal.size() - 1) * ((double) indexEnd / 100));
 
         for (int i = indexGetDataLeft; i <= indexGetDataRight; i++) {
             dataWeight.add(dataWeightTotal.get(i));

@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** J17: the history of one series, picked by "comeFrom". */
+/** The history of one series, picked by "comeFrom". */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFastTest {
     private final Context cx = RuntimeEnvironment.getApplication();
@@ -72,6 +72,17 @@ public class HistoryFastTest {
         Ui.idle();
         assertEquals(1, weights.getDataByDate().getCount());
         assertEquals(1, shownValues(screen).size());
+    }
+
+    @Test
+    public void lastSevenIsTheChangeOverTheNewestSevenReadings() {
+        PreferenceManager.getDefaultSharedPreferences(cx).edit().putBoolean("isLbs", false).apply();
+        double[] oldestFirst = {90, 80, 79, 78, 77, 76, 75, 74, 73};
+        for (int i = 0; i < oldestFirst.length; i++) {
+            new WeightDataDB(cx).addData(1000 * (i + 1), oldestFirst[i], -1);
+        }
+        // 73 now against 79 seven readings back.
+        assertEquals("-6.0 kgs", Ui.text(open(2), R.id.last7Weight));
     }
 
     @Test

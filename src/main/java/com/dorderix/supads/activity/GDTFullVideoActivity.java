@@ -52,7 +52,7 @@ public class GDTFullVideoActivity extends Activity implements UnifiedInterstitia
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((Activity)activity).finish();
+                    activity.finish();
                 }
             }, 100);
         } else {
@@ -95,6 +95,14 @@ public class GDTFullVideoActivity extends Activity implements UnifiedInterstitia
     @Override
     public void onBackPressed() {
         return;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAD != null) {
+            interstitialAD.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -181,6 +189,7 @@ public class GDTFullVideoActivity extends Activity implements UnifiedInterstitia
     @Override
     public void onRenderFail() {
         Log.i("GDTFullVideoActivity", "onRenderFail");
+        finishWithResult(false);
     }
 
     @Override
