@@ -134,8 +134,8 @@ public class GDTDialogExit implements SplashADZoomOutListener, SplashADListener 
                 contentLayout.setLayoutParams(contentLayoutParams);
                 adContainer.removeAllViews();
 
+                // The fetch is asynchronous; onADLoaded shows the ad in adContainer.
                 splashAD.fetchAdOnly();
-                splashAD.showAd(adContainer);
             } else {
                 // Launcher icon
                 int wLauncher = (int) Math.ceil(0.6 * rect.widthPixels);
@@ -231,6 +231,7 @@ public class GDTDialogExit implements SplashADZoomOutListener, SplashADListener 
     @Override
     public void onADLoaded(long l) {
         Log.i("GDTDialogExit", "onADLoaded: expireTimestamp: " + l + ", eCPMLevel = " + splashAD.getECPMLevel());
+        splashAD.showAd(adContainer);
     }
 
     @Override

@@ -63,8 +63,8 @@ public class TTFullVideoActivity extends Activity {
     }
 
     /**
-     * Returns early if fullScreenAd is already set. Within this class the field is set only for
-     * the length of the show call below.
+     * Returns early if fullScreenAd is already set, so an ad that arrives both loaded and cached
+     * is shown once.
      */
     public final void showFullScreenAd(TTFullScreenVideoAd fullScreenAd) {
         if (this.fullScreenAd != null) {
@@ -74,7 +74,6 @@ public class TTFullVideoActivity extends Activity {
         bindInteractionListener(this.fullScreenAd);
         bindDownloadListener(this.fullScreenAd);
         this.fullScreenAd.showFullScreenVideoAd(this);
-        this.fullScreenAd = null;
     }
 
     public final void loadFullScreenAd(String codeId) {
